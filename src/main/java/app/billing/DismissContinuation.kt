@@ -1,0 +1,9 @@
+package app.billing
+
+/**
+ * Refresh runs before notifying the activity so it sees updated purchases.
+ */
+internal suspend fun PurchaseDataSource.dismissContinuation() {
+    refreshPurchases()
+    activity.onPurchasesRefreshed()
+}

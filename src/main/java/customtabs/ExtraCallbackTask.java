@@ -1,0 +1,30 @@
+package customtabs;
+
+import android.os.Bundle;
+
+public final class ExtraCallbackTask implements Runnable {
+    public final int taskType;
+    public final CustomTabsCallbackStub owner;
+    public final String name;
+    public final Bundle extras;
+
+    public ExtraCallbackTask(CustomTabsCallbackStub customTabsCallbackStub, String name, Bundle extras, int taskType) {
+        this.taskType = taskType;
+        this.owner = customTabsCallbackStub;
+        this.name = name;
+        this.extras = extras;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        // Type 0 goes to method a; any other value goes to f.
+        switch (this.taskType) {
+            case 0:
+                this.owner.callback.a(this.name, this.extras);
+                break;
+            default:
+                this.owner.callback.f(this.name, this.extras);
+                break;
+        }
+    }
+}

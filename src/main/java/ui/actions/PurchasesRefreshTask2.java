@@ -1,0 +1,65 @@
+package ui.actions;
+
+import app.state.PurchaseAdapter;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import nz.co.rentabex.confessions.MainActivity;
+import nz.co.rentabex.confessions.ui.fragments.PurchasesFragment;
+
+import functions.UiTask;
+
+import holder.ScreenHolder;
+
+import lang.Unit;
+
+/**
+ * Kind 0 shows the refresh indicator; any other kind reloads the purchase list and hides it.
+ */
+public final class PurchasesRefreshTask2 implements UiTask {
+	public final int kind;
+	public final PurchasesFragment fragment;
+
+	public PurchasesRefreshTask2(PurchasesFragment fragment, int kind)
+	{
+		this.kind = kind;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public Object call()
+	{
+		switch (kind) {
+			case 0: {
+				ScreenHolder allActivities = fragment.binding;
+				// A null binding or refresh layout skips the indicator without failing.
+				if (allActivities != null) {
+					// data is cast, so it must hold a SwipeRefreshLayout or null.
+					SwipeRefreshLayout sRL = (SwipeRefreshLayout) allActivities.data;
+					if (sRL != null) {
+						sRL.setRefreshing(true);
+					}
+				}
+				return Unit.INSTANCE;
+			}
+			// Every nonzero kind takes this path: refresh the list, update ads, and hide the
+			// indicator last.
+			default: {
+				// Adapter and activity are used without null checks, so both must be set before a
+				// nonzero kind runs.
+				PurchaseAdapter adapter = fragment.purchaseListAdapter;
+				adapter.notifyChanged();
+				MainActivity activity = fragment.mainActivity;
+				activity.updateAds();
+				ScreenHolder allActivities = fragment.binding;
+				if (allActivities != null) {
+					SwipeRefreshLayout sRL = (SwipeRefreshLayout) allActivities.data;
+					if (sRL != null) {
+						sRL.setRefreshing(false);
+					}
+				}
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}
