@@ -82,7 +82,6 @@ android_custom_package=$APP_PKG
 PROPS
 
 case "${1:-}" in
-  start) shift; exec mvn -B -q test-compile exec:java -Dexec.classpathScope=test \
-           -Dexec.mainClass=nz.co.rentabex.confessions.Start -Dexec.args="$*" ;;
+  start) shift; exec mvn -B test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false -Dstart.intent="$*" ;;
   *) exec mvn -B "$@" ;;
 esac

@@ -94,7 +94,7 @@ public final class CustomTabsCallbackStub extends Binder implements ICustomTabsC
                 if (this.callback == null) {
                     result = null;
                 } else {
-                    result = this.callback.b(readString3, bundle7);
+                    result = this.callback.extraCallbackWithResult(readString3, bundle7);
                 }
                 parcel2.writeNoException();
                 // The 1/0 flag tells the reader whether a bundle follows.

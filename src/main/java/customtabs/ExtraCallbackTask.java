@@ -20,10 +20,10 @@ public final class ExtraCallbackTask implements Runnable {
         // Type 0 goes to method a; any other value goes to f.
         switch (this.taskType) {
             case 0:
-                this.owner.callback.a(this.name, this.extras);
+                this.owner.callback.extraCallback(this.name, this.extras);
                 break;
             default:
-                this.owner.callback.f(this.name, this.extras);
+                this.owner.callback.onPostMessage(this.name, this.extras);
                 break;
         }
     }

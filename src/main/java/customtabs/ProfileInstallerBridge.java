@@ -112,7 +112,7 @@ public final class ProfileInstallerBridge implements TaskContinuation, ValueFact
     public CharSequence getSummary(Preference preference) {
         ListPreference listPreference = (ListPreference) preference;
         // The current entry is shown, or a fixed string when none is selected.
-        return TextUtils.isEmpty(listPreference.C()) ? listPreference.w.getString(2131951824) : listPreference.C();
+        return TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.getContext().getString(2131951824) : listPreference.getEntry();
     }
 
     @Override

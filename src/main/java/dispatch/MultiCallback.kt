@@ -22,13 +22,13 @@ import com.google.protobuf.f_2
 
 import metrics.MetricMessage
 
-import theme.NightModes
+import androidx.appcompat.app.AppCompatDelegate
 
 import java.io.IOException
 import java.io.Serializable
 
 import app.library.MultiUseWrapper
-import app.library.VersionEntry
+import app.library.LibraryVersion
 import app.library.VersionReport
 
 import common.Utils
@@ -42,12 +42,11 @@ import nz.co.rentabex.confessions.MainActivity
 import tasks.PendingResult
 import tasks.SuccessStep
 
-import prefs.ChangeHandler
-import prefs.SummarySource
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 // Several single-method callbacks share this class; the selector picks which behaviour runs.
 class MultiCallback(@JvmField val selector: Int) : PayloadTransformer, ListenerNotifier, InstanceFactory,
-    FormLoadFailureListener, InfoUpdateFailureListener, ValueMapper, ChangeHandler, SummarySource, SuccessStep {
+    FormLoadFailureListener, InfoUpdateFailureListener, ValueMapper, Preference.OnPreferenceChangeListener, Preference.SummaryProvider<Preference>, SuccessStep {
     /**
      * Selectors 4 to 7 pick one notification; every other value resumes the listener.
      */
@@ -100,7 +99,7 @@ class MultiCallback(@JvmField val selector: Int) : PayloadTransformer, ListenerN
             // Builds a report over every VersionEntry registered in the lookup; binding must be
             // non-null here or this throws.
             24 -> {
-                val lib = binding!!.setOf(VersionEntry::class.java)
+                val lib = binding!!.setOf(LibraryVersion::class.java)
                 // the shared wrapper is created once, under a class lock
                 var wrapper = MultiUseWrapper.instance
                 // Double-checked creation: the unlocked read skips locking once the wrapper
@@ -131,24 +130,25 @@ class MultiCallback(@JvmField val selector: Int) : PayloadTransformer, ListenerN
      * The new value must be a Boolean or the cast throws. Selector 16 toggles the settings flag;
      * any other selector switches night mode, true giving mode 2 and false mode 1.
      */
-    override fun onPreferenceChanged(preference: Preference, serializable: Serializable?) {
+    override fun onPreferenceChange(preference: Preference, serializable: Any?): Boolean {
         when (selector) {
-            16 -> Utils.settings().setEnabled(serializable as Boolean)
+            16 -> FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(serializable as Boolean)
             else -> (serializable as Boolean).also {
                 if (it) {
-                    NightModes.setMode(2)
+                    AppCompatDelegate.setDefaultNightMode(2)
                 } else {
-                    NightModes.setMode(1)
+                    AppCompatDelegate.setDefaultNightMode(1)
                 }
             }
         }
+        return true
     }
 
-    override fun summaryFor(preference: Preference): CharSequence {
+    override fun provideSummary(preference: Preference): CharSequence? {
         when (selector) {
-            15 -> return (preference as ListPreference).C()
-            17 -> return (preference as ListPreference).C()
-            else -> return (preference as ListPreference).C()
+            15 -> return (preference as ListPreference).entry
+            17 -> return (preference as ListPreference).entry
+            else -> return (preference as ListPreference).entry
         }
     }
 

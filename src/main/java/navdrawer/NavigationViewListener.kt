@@ -13,12 +13,12 @@ import android.view.inputmethod.InputMethodManager
 
 import androidx.drawerlayout.widget.DrawerLayout
 
-import com.google.android.material.navigation.NavigationView
+import navview.NavigationView
 
 import nz.co.rentabex.confessions.MainActivity
 
 import bundles.BundleUtil
-import drawer.DrawerItemListener
+import mainui.MainCallbacks
 import menu.MenuCallback
 import menu.MenuModel
 import navigation.NavLookup
@@ -31,7 +31,7 @@ class NavigationViewListener(@JvmField val view: NavigationView) : InsetsListene
      */
     override fun onItemSelected(menu: MenuModel?, item: MenuItem): Boolean {
         view.F?.let {
-            val listener = it as DrawerItemListener
+            val listener = it as MainCallbacks
             // only loads MainActivity's static state
             MainActivity.initMarker
             val activity = listener.activity
@@ -42,13 +42,13 @@ class NavigationViewListener(@JvmField val view: NavigationView) : InsetsListene
             // The first two items open the same destination, the second adding QUIZ=true to its
             // arguments; neither applies the activity's navigation options.
             if (itemId == 2131296314) {
-                val fragment = activity.n().B(2131296595)
+                val fragment = activity.supportFragmentManager.findFragmentById(2131296595)
                 // Navigation is skipped silently when the host fragment is not found.
                 if (fragment != null) {
                     NavLookup.controllerOf(fragment)?.navigate(2131296400, null, null)
                 }
             } else if (itemId == 2131296327) {
-                val fragment = activity.n().B(2131296595)
+                val fragment = activity.supportFragmentManager.findFragmentById(2131296595)
                 if (fragment != null) {
                     NavLookup.controllerOf(fragment)
                         ?.navigate(2131296400, BundleUtil.bundleOf(KeyValue("QUIZ", true)), null)
@@ -56,18 +56,18 @@ class NavigationViewListener(@JvmField val view: NavigationView) : InsetsListene
             } else {
                 val navOptions = activity.navOptions
                 if (itemId == 2131296329) {
-                    val fragment = activity.n().B(2131296595)
+                    val fragment = activity.supportFragmentManager.findFragmentById(2131296595)
                     if (fragment != null) {
                         NavLookup.controllerOf(fragment)?.navigate(2131296666, null, navOptions)
                     }
                 } else if (itemId == 2131296331) {
-                    val fragment = activity.n().B(2131296595)
+                    val fragment = activity.supportFragmentManager.findFragmentById(2131296595)
                     if (fragment != null) {
                         NavLookup.controllerOf(fragment)?.navigate(2131296706, null, navOptions)
                     }
                 }
             }
-            (activity.binding.drawerLayout as DrawerLayout).d()
+            (activity.binding.drawerLayout as DrawerLayout).closeDrawers()
             return true
         }
         return false

@@ -1,12 +1,12 @@
 package results;
 
-import B0.s_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
 import cursors.CursorColumns;
 
-import database.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -19,7 +19,7 @@ import nz.co.rentabex.confessions.data.AppDatabase_Impl;
  */
 public final class ConfessionListQuery implements Callable {
     public final ResultHolder dao;
-    public final s_2 statement;
+    public final RoomSQLiteQuery statement;
     public final int kind;
 
     @Override // java.util.concurrent.Callable
@@ -28,8 +28,8 @@ public final class ConfessionListQuery implements Callable {
         // be mirrored in the other.
         switch (this.kind) {
             case 0:
-                SqlDatabase db = (AppDatabase_Impl) this.dao.target;
-                s_2 query = this.statement;
+                RoomDatabase db = (AppDatabase_Impl) this.dao.target;
+                RoomSQLiteQuery query = this.statement;
                 Cursor cursor = db.query(query, null);
                 try {
                     // Column positions are resolved by name once, before the loop, so the query's
@@ -50,11 +50,11 @@ public final class ConfessionListQuery implements Callable {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    query.g();
+                    query.release();
                 }
             default:
-                SqlDatabase db2 = (AppDatabase_Impl) this.dao.target;
-                s_2 query2 = this.statement;
+                RoomDatabase db2 = (AppDatabase_Impl) this.dao.target;
+                RoomSQLiteQuery query2 = this.statement;
                 Cursor cursor2 = db2.query(query2, null);
                 try {
                     int idIndex2 = CursorColumns.indexOf(cursor2, "Id");
@@ -71,12 +71,12 @@ public final class ConfessionListQuery implements Callable {
                     return arrayList2;
                 } finally {
                     cursor2.close();
-                    query2.g();
+                    query2.release();
                 }
         }
     }
 
-    public ConfessionListQuery(ResultHolder resultHolder, s_2 query, int kind) {
+    public ConfessionListQuery(ResultHolder resultHolder, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = resultHolder;
         this.statement = query;

@@ -1,6 +1,6 @@
 package results;
 
-import B0.s_2;
+import androidx.room.RoomSQLiteQuery;
 
 import adloader.AdRequestHost;
 
@@ -19,12 +19,12 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.B1_2;
-import androidx.appcompat.widget.Toolbar;
+import menu.Toolbar;
 import androidx.appcompat.widget.i1_2;
 import androidx.fragment.app.C_2;
 import androidx.fragment.app.H_2;
 import androidx.fragment.app.L_2;
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerView;
 
 import billing.BillingHolder;
 
@@ -37,7 +37,7 @@ import com.google.android.gms.internal.ads.Iv;
 import com.google.android.gms.internal.ads.gd;
 import com.google.android.gms.internal.measurement.M1_2;
 import com.google.android.gms.internal.play_billing.x_2;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import view.SwipeDismissBehavior;
 
 import compat.CompatCallback;
 
@@ -45,7 +45,7 @@ import config.ConfigHolder;
 
 import coroutines.Resumable;
 
-import database.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 import dynamic.WrappedObject;
 
@@ -64,6 +64,7 @@ import inject.InstanceProvider;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
@@ -450,32 +451,44 @@ public final class ResultHolder implements BoundsCallback, H3_2, ContentQuery, I
         }
     }
 
+    public List<ConfessionItem> confessions() {
+        // Every confession, oldest first; no values are bound.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT Id, Title, FileName, Year, Country, Tradition, Quiz FROM Confession ORDER BY Year, Title", 0);
+        return (List<ConfessionItem>) new ConfessionListQuery(this, query, 0).call();
+    }
+
+    public List<ConfessionItem> quizConfessions() {
+        // Only the confessions whose page has a quiz, oldest first.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT Id, Title, FileName, Year, Country, Tradition, Quiz FROM Confession WHERE Quiz = 1 ORDER BY Year, Title", 0);
+        return (List<ConfessionItem>) new ConfessionListQuery(this, query, 1).call();
+    }
+
     public ArrayList searchConfessions(String str) {
         // The same term fills all five placeholders: substring matches on title, country or
         // tradition, equality with year, and a full-text match on the index. Direct hits get rank
         // 1 and index hits rank 2, so they come first; UNION drops rows that are identical in
         // every column.
-        s_2 query = s_2.e(5, "SELECT Id, Title, FileName, Year, Country, Tradition FROM (SELECT 1 AS Rank, Confession.Id, Confession.Title, Confession.FileName, Confession.Year, Confession.Country, Confession.Tradition FROM Confession WHERE Title LIKE '%' || ? || '%' OR Country LIKE '%' || ? || '%' OR Tradition LIKE '%' || ? || '%' OR Year = ? UNION SELECT 2 AS Rank, SearchIndex.Id, SearchIndex.Title, SearchIndex.FileName, Confession.Year, Confession.Country, Confession.Tradition FROM SearchIndexFts INNER JOIN SearchIndex ON SearchIndex.Id = SearchIndexFts.docId INNER JOIN Confession ON Confession.Id = SearchIndex.ConfessionId WHERE SearchIndexFts MATCH ? ORDER BY Rank, Id)");
-        query.c(1, str);
-        query.c(2, str);
-        query.c(3, str);
-        query.c(4, str);
-        query.c(5, str);
-        SqlDatabase db = (AppDatabase_Impl) this.target;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT Id, Title, FileName, Year, Country, Tradition FROM (SELECT 1 AS Rank, Confession.Id, Confession.Title, Confession.FileName, Confession.Year, Confession.Country, Confession.Tradition FROM Confession WHERE Title LIKE '%' || ? || '%' OR Country LIKE '%' || ? || '%' OR Tradition LIKE '%' || ? || '%' OR Year = ? UNION SELECT 2 AS Rank, SearchIndex.Id, SearchIndex.Title, SearchIndex.FileName, Confession.Year, Confession.Country, Confession.Tradition FROM SearchIndexFts INNER JOIN SearchIndex ON SearchIndex.Id = SearchIndexFts.docId INNER JOIN Confession ON Confession.Id = SearchIndex.ConfessionId WHERE SearchIndexFts MATCH ? ORDER BY Rank, Id)", 5);
+        query.bindString(1, str);
+        query.bindString(2, str);
+        query.bindString(3, str);
+        query.bindString(4, str);
+        query.bindString(5, str);
+        RoomDatabase db = (AppDatabase_Impl) this.target;
         // Access is checked before querying; the cursor and statement are released in finally even
         // if mapping fails.
-        db.checkAccess();
+        db.assertNotSuspendingTransaction();
         Cursor cursor = db.query(query, null);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Columns are read by position, so the order of the outer SELECT must not change.
-                arrayList.add(new ConfessionResult(cursor.getLong(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3), cursor.getString(4), cursor.getString(5)));
+                arrayList.add(new ScriptureResult(cursor.getLong(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3), cursor.getString(4), cursor.getString(5)));
             }
             return arrayList;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 

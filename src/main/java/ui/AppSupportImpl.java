@@ -78,7 +78,7 @@ public final class AppSupportImpl implements V_2, ProfileCallback, TaskContinuat
         EditTextPreference editTextPreference = (EditTextPreference) preference;
         // An empty or null text falls back to a fixed string resource, so the summary is never
         // blank.
-        return TextUtils.isEmpty(editTextPreference.p0) ? editTextPreference.w.getString(2131951824) : editTextPreference.p0;
+        return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.getContext().getString(2131951824) : editTextPreference.getText();
     }
 
     @Override

@@ -16,7 +16,7 @@ internal suspend fun PurchaseDataSource.consumePurchaseContinuation(consumeReque
     val result = CompletableDeferred<Any?>()
     // The wrapper completes the deferred once the billing client reports back.
     val listener = MultiUseWrapper(20, false)
-    listener.target = result
+    listener.value = result
     billingClient.consume(consumeRequest, listener)
     return result.await()
 }

@@ -5,5 +5,5 @@ package app.billing
  */
 internal suspend fun PurchaseDataSource.dismissContinuation() {
     refreshPurchases()
-    activity.onPurchasesRefreshed()
+    mainActivity.invalidateOptionsMenu()
 }

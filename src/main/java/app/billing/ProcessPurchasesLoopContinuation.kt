@@ -2,6 +2,7 @@ package app.billing
 
 import com.android.billingclient.api.Purchase
 import navigation.NavigationLookup
+import nz.co.rentabex.confessions.R
 
 internal suspend fun PurchaseDataSource.processPurchasesLoopContinuation(purchases: List<Purchase>) {
     // Each purchase that processPurchase accepts repeats the refresh and navigation, so several
@@ -9,8 +10,8 @@ internal suspend fun PurchaseDataSource.processPurchasesLoopContinuation(purchas
     purchases.forEach { purchase ->
         if (processPurchase(purchase)) {
             refreshPurchases()
-            activity.onPurchasesRefreshed()
-            val navHostFragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+            mainActivity.invalidateOptionsMenu()
+            val navHostFragment = mainActivity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
             val navController = if (navHostFragment != null) NavigationLookup.navControllerOf(navHostFragment) else null
             // Pops up to and including homeFragment; nothing happens if no nav host is found.
             navController?.popBackStack(R.id.homeFragment, true)

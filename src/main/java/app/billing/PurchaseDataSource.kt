@@ -5,12 +5,16 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.core.content.edit
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.queryProductDetails
-import com.google.android.gms.internal.measurement.M1_2
+import com.google.android.gms.internal.play_billing.M1_2
 import com.google.android.gms.internal.play_billing.x_2
 import com.google.android.material.snackbar.Snackbar
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.IOException
 import java.util.ArrayList
 import kotlin.coroutines.CoroutineContext
@@ -24,19 +28,20 @@ import nz.co.rentabex.confessions.R
 import C1.H0_2
 import security.FeatureFlags
 
-internal class PurchaseDataSource(private val mainActivity: MainActivity) : Iterable<ProductWrapper>,
-    CoroutineScope {
+internal class PurchaseDataSource(val mainActivity: MainActivity) : Iterable<ProductWrapper>,
+    CoroutineScope, PurchasesUpdatedListener, BillingClientStateListener {
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
     private val scope: CoroutineScope = MainScope()
-    private val billingClient: g1.a_2
+    @JvmField val billingClient: g1.a_2
     var preRefreshSignal: () -> Unit = {}
     var postRefreshSignal: () -> Unit = {}
 
     private var pendingCount: Int = 0
     private var products: ArrayList<ProductWrapper>? = null
+    val items: ArrayList<ProductWrapper>? get() = products
 
 
     private fun showSnackbar(messageId: Int, duration: Int = Snackbar.LENGTH_LONG) {
@@ -70,16 +75,16 @@ internal class PurchaseDataSource(private val mainActivity: MainActivity) : Iter
         billingClient.e(this@PurchaseDataSource)
     }
 
-    fun onPurchasesUpdated(
-        billingResult: g1.c_2,
+    override fun onPurchasesUpdated(
+        billingResult: BillingResult,
         purchases: MutableList<Purchase>?,
     ) {
-        val responseCode = billingResult.a
+        val responseCode = billingResult.responseCode
         when {
             // An OK result with a null purchase list does not match here and falls through to the
             // final branch, which shows the invalid purchase message.
             responseCode == BillingClient.BillingResponseCode.OK && purchases != null -> {
-                scope.launch { handlePurchases(purchases) }
+                scope.launch { processPurchasesContinuation(purchases) }
             }
 
             responseCode == BillingClient.BillingResponseCode.USER_CANCELED -> {
@@ -101,20 +106,17 @@ internal class PurchaseDataSource(private val mainActivity: MainActivity) : Iter
                 showSnackbar(R.string.ads_off_purchase_invalid, Snackbar.LENGTH_LONG)
             } catch (e: Exception) {
                 // write the failure to the crash log and report it
-                val crashlytics = e3.b_2.r()
+                val crashlytics = FirebaseCrashlytics.getInstance()
                 val message = "PurchaseDataSource.onPurchasesUpdated Error: $e"
-                val core = crashlytics.a
-                val timestamp = System.currentTimeMillis() - core.d
-                val controller = core.g
-                controller.e.C(s3.l_2(controller, timestamp, message))
-                e3.b_2.r().a(e)
+                crashlytics.log(message)
+                crashlytics.recordException(e)
                 showSnackbar(R.string.ads_off_purchase_pending_launch_error, Snackbar.LENGTH_LONG)
             }
         }
     }
 
 
-    private suspend fun handlePurchases(purchases: MutableList<Purchase>) {
+    internal suspend fun handlePurchases(purchases: List<Purchase>) {
         var handledPurchase = false
         for (purchase in purchases) {
             if (processPurchase(purchase)) {
@@ -139,7 +141,7 @@ internal class PurchaseDataSource(private val mainActivity: MainActivity) : Iter
         }
     }
 
-    private suspend fun processPurchase(purchase: Purchase): Boolean {
+    internal suspend fun processPurchase(purchase: Purchase): Boolean {
         // a raw state of 4 is a pending transaction, anything else counts as purchased
         val purchaseState =
             if (purchase.c.optInt("purchaseState", 1) != 4) Purchase.PurchaseState.PURCHASED
@@ -224,11 +226,21 @@ internal class PurchaseDataSource(private val mainActivity: MainActivity) : Iter
 
 
     fun onPurchaseHistoryResponse(
-        billingResult: g1.c_2,
+        billingResult: BillingResult,
         purchases: MutableList<Purchase>,
     ) {
         // Earlier purchases go through the same verification path as new ones.
-        scope.launch { handlePurchases(purchases) }
+        scope.launch { processPurchasesContinuation(purchases) }
+    }
+
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+            scope.launch { reconnectContinuation() }
+        }
+    }
+
+    override fun onBillingServiceDisconnected() {
+        scope.launch { endConnectionContinuation() }
     }
 
     override fun iterator(): Iterator<ProductWrapper> {

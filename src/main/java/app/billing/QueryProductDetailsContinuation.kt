@@ -1,6 +1,6 @@
 package app.billing
 
-import adapters.ResponseWrapper
+import app.library.MultiUseWrapper
 import results.ResultHolder
 import kotlinx.coroutines.CompletableDeferred
 import queries.ProductQuery
@@ -13,8 +13,8 @@ internal suspend fun PurchaseDataSource.queryProductDetailsContinuation(productP
     val request = ResultHolder(productParams)
     val result = CompletableDeferred<Any?>()
     // The wrapper completes the deferred once the billing client reports back.
-    val listener = ResponseWrapper(16, false)
-    listener.target = result
+    val listener = MultiUseWrapper(16, false)
+    listener.value = result
     billingClient.queryProductDetails(request, listener)
     return result.await()
 }

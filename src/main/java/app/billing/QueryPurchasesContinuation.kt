@@ -14,7 +14,7 @@ import timeouts.TimeoutRunnable
  */
 internal suspend fun PurchaseDataSource.queryPurchasesContinuation() {
     // Product details are loaded first, even when the client turns out not ready.
-    loadProductDetails()
+    refreshPurchases()
     billingClient.run {
         if (!isReady()) {
             val result = StandardResults.serviceDisconnected

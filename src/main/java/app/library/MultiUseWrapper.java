@@ -41,8 +41,7 @@ import components.LazyComponent;
 
 import contexts.ContextHolder;
 
-import coroutines.DeferredValue;
-import coroutines.JobBase;
+import kotlinx.coroutines.CompletableDeferred;
 import coroutines.Suspension;
 
 import crash.CrashComponent;
@@ -538,7 +537,7 @@ public class MultiUseWrapper implements Es, ContentInfoAccess, ValueProvider, In
         }
 
         public void onDeferredResult(BillingOutcome result) {
-            JobBase deferred = (DeferredValue) value;
+            CompletableDeferred deferred = (CompletableDeferred) value;
             ArgChecks.checkParameter("$deferred", deferred);
             ArgChecks.checkNotNull(result);
             deferred.complete(result);

@@ -56,15 +56,24 @@ public final class PurchaseListAdapter extends ItemAdapter {
         super.setStableIds(false);
     }
 
+    /** Empties the shown list until the next load fills it. */
+    public final void clearItems() {
+        List items = dataSource.getItems();
+        if (items != null) {
+            items.clear();
+        }
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         int count = 0;
         try {
             // Starts loading when the items have not been fetched yet.
-            if (dataSource.items == null) {
+            if (dataSource.getItems() == null) {
                 Launcher.launch(dataSource, null, new CountLoader(dataSource, null), 3);
             }
-            List items = dataSource.items;
+            List items = dataSource.getItems();
             if (items != null) {
                 count = items.size();
             }
@@ -84,7 +93,7 @@ public final class PurchaseListAdapter extends ItemAdapter {
     @Override
     public final void onBindViewHolder(ItemHolder viewHolder, int position) {
         PurchaseViewHolder purchaseViewHolder = (PurchaseViewHolder) viewHolder;
-        ArrayList items = dataSource.items;
+        ArrayList items = dataSource.getItems();
         PurchaseItem product = null;
         if (items == null) {
             // Starts a load but does not wait for it; while items is null the row is left as it
@@ -92,11 +101,11 @@ public final class PurchaseListAdapter extends ItemAdapter {
             Launcher.launch(dataSource, null, new ItemsLoader(dataSource, null), 3);
         }
         if (position >= 0) {
-            List currentItems = dataSource.items;
+            List currentItems = dataSource.getItems();
             // Position is checked against the current size, so a stale or out-of-range position
             // leaves the row unchanged.
             if (position < (currentItems != null ? currentItems.size() : 0)) {
-                ArrayList loadedItems = dataSource.items;
+                ArrayList loadedItems = dataSource.getItems();
                 if (loadedItems != null) {
                     product = (PurchaseItem) ListUtils.getOrNull(position, loadedItems);
                 }

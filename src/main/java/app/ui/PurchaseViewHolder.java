@@ -120,10 +120,10 @@ public final class PurchaseViewHolder extends ItemHolder implements View.OnClick
             builder.productParamsList = x_2.t(productDetailsParamsList);
 
             // The response is only checked for null; its code does not change what the view shows.
-            var responseCode = this.activity.getBilling().client.launchFlow(activity, builder);
+            var responseCode = this.activity.getPurchases().billingClient.launchBillingFlow(activity, builder);
             ArgChecks.checkNotNull(responseCode);
         } else {
-            var view1 = this.activity.getMessageAnchor();
+            var view1 = this.activity.getContentLayout();
 
             int[] iArr1 = MessageBar.attributes;
             // Shown when no product is bound to this row.

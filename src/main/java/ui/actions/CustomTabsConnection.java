@@ -1,104 +1,68 @@
 package ui.actions;
 
-import runtime.CustomTabsHolder;
+import kotlin.jvm.internal.Ref;
 
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.ServiceConnection;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.IBinder;
-import android.os.IInterface;
-import android.os.RemoteException;
+
+import androidx.browser.customtabs.CustomTabsCallback;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
 
 import com.google.android.gms.internal.ads.Ct;
 import com.google.android.gms.internal.ads.E7;
-
-import tabservice.ICustomTabsService;
-import tabservice.ServiceBinder;
 
 import holder.ScreenHolder;
 
 import java.lang.ref.WeakReference;
 
-import intents.IntentBundle;
-
-import customtabs.CustomTabsCallback;
-import customtabs.CustomTabsCallbackStub;
-import customtabs.CustomTabsIntentBuilder;
-import customtabs.ServiceConnector;
-import customtabs.SessionHolder;
-
 /**
- * Kind 0 holds a CustomTabsHolder directly. Kind 1 holds an E7 through a weak reference, so the
+ * Kind 0 holds the shared session reference directly. Kind 1 holds an E7 through a weak reference, so the
  * holder can be collected while the service is bound.
  */
-public final class CustomTabsConnection implements ServiceConnection {
+public final class CustomTabsConnection extends CustomTabsServiceConnection {
 
 	public Context context;
 	public final int kind;
 	public final Object target;
 
-	public CustomTabsConnection(CustomTabsHolder target)
+	public CustomTabsConnection(Ref.ObjectRef<CustomTabsSession> target)
 	{
 		this.kind = 0;
 		this.target = target;
 	}
 
+	// The base class checks the application context and wraps the service binder in the client.
 	@Override
-	public void onServiceConnected(ComponentName name, IBinder service)
+	public void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client)
 	{
-		// context must be assigned before the service connects, or this callback throws.
-		if (context == null) {
-			throw new IllegalStateException("Custom Tabs Service connected before an application"
-					+ "context"
-					+ " has been provided.");
-		}
-
-		// use the local service object if there is one, else a proxy around the binder
-		ICustomTabsService tabsService;
-		// A null binder gives a null service to ServiceConnector.
-		if (service == null) {
-			tabsService = null;
-		} else {
-			IInterface local = service.queryLocalInterface(ICustomTabsService.DESCRIPTOR);
-			// An in-process implementation is used directly; any other binder is wrapped in a
-			// forwarding proxy.
-			if (local != null && local instanceof ICustomTabsService) {
-				tabsService = (ICustomTabsService) local;
-			} else {
-				ServiceBinder proxy = new ServiceBinder();
-				tabsService = proxy;
-				proxy.remote = service;
-			}
-		}
-
-		ServiceConnector connector = new ServiceConnector(tabsService, name);
-		ICustomTabsService client = connector.service;
+		CustomTabsClient connector = client;
 
 		switch (this.kind) {
 			case 0: {
 				// A warm-up failure is ignored and setup continues.
 				try {
-					((ServiceBinder) client).warmup();
+					client.warmup(0);
 				}
-				catch (RemoteException warmup) {
+				catch (RuntimeException warmup) {
 				}
 				// The session is stored even when null, which replaces any earlier one.
-				SessionHolder session = connector.newSession(new CustomTabsCallback());
-				((CustomTabsHolder) this.target).session = session;
+				CustomTabsSession session = connector.newSession(new CustomTabsCallback());
+				((Ref.ObjectRef<CustomTabsSession>) this.target).element = session;
 				if (session != null) {
 					// mayLaunchUrl only hints a likely page; a failure is ignored.
 					Uri uri = Uri.parse("https://pages.example/");
 					Bundle bundle = new Bundle();
 					try {
-						ICustomTabsService sessionService = session.service;
-						CustomTabsCallbackStub callback = session.callback;
-						((ServiceBinder) sessionService).mayLaunchUrl(callback, uri, bundle);
+						session.mayLaunchUrl(uri, bundle, null);
 					}
-					catch (RemoteException prefetch) {
+					catch (RuntimeException prefetch) {
 					}
 				}
 				break;
@@ -108,15 +72,15 @@ public final class CustomTabsConnection implements ServiceConnection {
 				if (ctx != null) {
 					ctx.b = connector;
 					try {
-						((ServiceBinder) client).warmup();
+						client.warmup(0);
 					}
-					catch (RemoteException warmup) {
+					catch (RuntimeException warmup) {
 					}
 					ScreenHolder thisScreen  = ctx.d;
 
 					if (thisScreen != null) {
 						final E7 ref = (E7) thisScreen.serviceHolder;
-						ServiceConnector conn = ref.b;
+						CustomTabsClient conn = ref.b;
 
 						// Without a connector the session is cleared, and the builder gets a null
 						// session.
@@ -129,18 +93,18 @@ public final class CustomTabsConnection implements ServiceConnection {
 							ref.a = conn.newSession(null);
 						}
 
-						SessionHolder session = ref.a;
+						CustomTabsSession session = ref.a;
 
-						IntentBundle intentBundle = new CustomTabsIntentBuilder(session).build();
+						CustomTabsIntent intentBundle = new CustomTabsIntent.Builder(session).build();
 
 						Context screenContext = (Context) thisScreen.context;
 
 						String packageName = Ct.j(screenContext);
-						Intent intent = (Intent) intentBundle.intent;
+						Intent intent = intentBundle.intent;
 						intent.setPackage(packageName);
 						Uri data = (Uri) thisScreen.data;
 						intent.setData(data);
-						screenContext.startActivity(intent, (Bundle) intentBundle.options);
+						screenContext.startActivity(intent, intentBundle.startAnimationBundle);
 
 						// The screen context must be an Activity, or this cast throws.
 						Context sourceActivity = (Activity) screenContext;

@@ -7,6 +7,6 @@ import nz.co.rentabex.confessions.ui.fragments.PurchasesFragment
  */
 internal suspend fun PurchasesFragment.PurchasesRefreshTask() {
     purchaseListAdapter.clearItems()
-    mainActivity.purchases.refreshPurchases()
+    PurchasesRestoreTask()
     mainActivity.updateAds()
 }

@@ -9,9 +9,9 @@ import nz.co.rentabex.confessions.ui.fragments.PurchasesFragment;
 
 import functions.UiTask;
 
-import holder.ScreenHolder;
+import databinding.ListBinding;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows the refresh indicator; any other kind reloads the purchase list and hides it.
@@ -31,11 +31,11 @@ public final class PurchasesRefreshTask2 implements UiTask {
 	{
 		switch (kind) {
 			case 0: {
-				ScreenHolder allActivities = fragment.binding;
+				ListBinding allActivities = fragment._binding;
 				// A null binding or refresh layout skips the indicator without failing.
 				if (allActivities != null) {
 					// data is cast, so it must hold a SwipeRefreshLayout or null.
-					SwipeRefreshLayout sRL = (SwipeRefreshLayout) allActivities.data;
+					SwipeRefreshLayout sRL = (SwipeRefreshLayout) allActivities.indicator;
 					if (sRL != null) {
 						sRL.setRefreshing(true);
 					}
@@ -51,9 +51,9 @@ public final class PurchasesRefreshTask2 implements UiTask {
 				adapter.notifyChanged();
 				MainActivity activity = fragment.mainActivity;
 				activity.updateAds();
-				ScreenHolder allActivities = fragment.binding;
+				ListBinding allActivities = fragment._binding;
 				if (allActivities != null) {
-					SwipeRefreshLayout sRL = (SwipeRefreshLayout) allActivities.data;
+					SwipeRefreshLayout sRL = (SwipeRefreshLayout) allActivities.indicator;
 					if (sRL != null) {
 						sRL.setRefreshing(false);
 					}

@@ -1,31 +1,20 @@
 package ui.actions
 
-import O2.j_2
+import com.google.android.material.snackbar.Snackbar
 
-import R3.b_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.provider.SearchRecentSuggestions
 
+import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
 import androidx.preference.Preference
-
-import e3.f_2
-
-import h5.d
-
-import java.io.Serializable
 
 import nz.co.rentabex.confessions.R
 import nz.co.rentabex.confessions.ui.fragments.SettingsFragment
-
-import r0.k_2
-import r0.l_2
-
-import r4.e_2
-
-import u3.u0_2
 
 /**
  * Click and change listener for the settings preferences; [type] selects
@@ -34,14 +23,14 @@ import u3.u0_2
 class SettingsPreferenceHandler(
     private val fragment: SettingsFragment,
     private val type: Int
-) : l_2, k_2 {
+) : Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener {
     /**
      * Type 2 has no branch of its own, so it falls through to the Play Store rating action.
      */
-    override fun a(preference: Preference?) {
+    override fun onPreferenceClick(preference: Preference): Boolean {
         when (type) {
             0 -> // bug report
-                d.l(fragment.requireView()).i(R.id.report_problem, null, null)
+                fragment.requireView().findNavController().navigate(R.id.report_problem, null, null)
 
             1 -> { // clear search history
                 // The authority string must match the registered suggestion provider, and mode 1
@@ -53,30 +42,30 @@ class SettingsPreferenceHandler(
                 )
                 suggestions.clearHistory()
                 val view = fragment.requireView()
-                // The -1 duration passed to j_2.f here and below matches Snackbar.LENGTH_SHORT.
-                j_2.f(view,
+                // The -1 duration passed to Snackbar.make here and below is Snackbar.LENGTH_SHORT.
+                Snackbar.make(view,
                     view.resources.getText(R.string.search_history_cleared),
-                    -1).h()
+                    -1).show()
             }
 
             // The web page branches differ only in the page file and title string passed as
             // navigation arguments.
             3 -> // privacy policy
-                d.l(fragment.requireView()).i(R.id.navigate_to_web_page,
-                    u0_2.e(e_2("WEB_PAGE", "privacy.html"),
-                        e_2("TITLE", fragment.getString(R.string.privacy_policy_title))
+                fragment.requireView().findNavController().navigate(R.id.navigate_to_web_page,
+                    bundleOf(Pair("WEB_PAGE", "privacy.html"),
+                        Pair("TITLE", fragment.getString(R.string.privacy_policy_title))
                     ), null)
 
             4 -> // terms
-                d.l(fragment.requireView()).i(R.id.navigate_to_web_page,
-                    u0_2.e(e_2("WEB_PAGE", "terms.html"),
-                        e_2("TITLE", fragment.getString(R.string.terms_title))
+                fragment.requireView().findNavController().navigate(R.id.navigate_to_web_page,
+                    bundleOf(Pair("WEB_PAGE", "terms.html"),
+                        Pair("TITLE", fragment.getString(R.string.terms_title))
                     ), null)
 
             5 -> // support
-                d.l(fragment.requireView()).i(R.id.navigate_to_web_page,
-                    u0_2.e(e_2("WEB_PAGE", "support.html"),
-                        e_2("TITLE", fragment.getString(R.string.support_title))
+                fragment.requireView().findNavController().navigate(R.id.navigate_to_web_page,
+                    bundleOf(Pair("WEB_PAGE", "support.html"),
+                        Pair("TITLE", fragment.getString(R.string.support_title))
                     ), null)
 
             6 -> { // official website
@@ -88,15 +77,15 @@ class SettingsPreferenceHandler(
                     fragment.startActivity(websiteIntent)
                 } catch (anfe: ActivityNotFoundException) {
                     val view = fragment.requireView()
-                    j_2.f(view,
+                    Snackbar.make(view,
                         view.resources.getText(R.string.txt_not_found),
-                        -1).h()
+                        -1).show()
                 }
             }
 
             else -> { // rate this app (Play Store)
                 // Returns silently when the fragment is detached and has no context.
-                val packageName = fragment.context?.packageName ?: return
+                val packageName = fragment.context?.packageName ?: return true
                 // Tries the market scheme first, then the web store link, and only then shows a
                 // not-found message.
                 try {
@@ -114,24 +103,26 @@ class SettingsPreferenceHandler(
                         fragment.startActivity(playUriIntent)
                     } catch (e: ActivityNotFoundException) {
                         val view = fragment.requireView()
-                        j_2.f(view,
+                        Snackbar.make(view,
                             view.resources.getText(R.string.txt_not_found),
-                            -1).h()
+                            -1).show()
                     }
                 }
             }
         }
+        return true
     }
 
     /**
      * The cast throws if the new value is not a Boolean, so only switch preferences should use
      * this listener.
      */
-    override fun e(preference: Preference, newValue: Serializable?) {
+    override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
         val isChecked = newValue as Boolean
         // Crash reporting and analytics collection are toggled together from the one switch value.
-        val crashlytics = f_2.c().b(b_2::class.java)
-        crashlytics.a(isChecked)
+        val crashlytics = FirebaseCrashlytics.getInstance()
+        crashlytics.setCrashlyticsCollectionEnabled(isChecked)
         fragment.mainActivity.firebaseAnalytics?.setAnalyticsCollectionEnabled(isChecked)
+        return true
     }
 }

@@ -1,46 +1,39 @@
 package ui.actions;
 
 import runtime.ArgChecks;
-import runtime.CustomTabsHolder;
+
+import kotlin.jvm.internal.Ref;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.webkit.URLUtil;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsSession;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import bars.TitleBar;
-
-import host.HostActivity;
-
 import java.util.List;
-
-import intents.IntentBundle;
 
 import lombok.RequiredArgsConstructor;
 
+import nz.co.rentabex.confessions.MainActivity;
 import nz.co.rentabex.confessions.R;
 import nz.co.rentabex.confessions.ui.fragments.WebFragment;
 
-import customtabs.CustomTabsCallbackStub;
-import customtabs.CustomTabsIntentBuilder;
-import customtabs.SessionHolder;
-
-import colors.ColorUtils;
-
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 @RequiredArgsConstructor
 public final class WebViewNavigator extends WebViewClient {
 	public final WebFragment fragment;
-	public final CustomTabsHolder hostOptions;
+	public final Ref.ObjectRef<CustomTabsSession> hostOptions;
 
 	@Override
 	public void onPageFinished(final WebView view, final String url)
@@ -48,21 +41,21 @@ public final class WebViewNavigator extends WebViewClient {
 		final WebFragment myself = this.fragment;
 		// The title changes only when the first nested fragment under the host's first fragment is
 		// a WebFragment.
-		List<Fragment> fragments = myself.mainActivity.getHostFragmentManager().c.o();
+		List<Fragment> fragments = myself.mainActivity.getSupportFragmentManager().getFragments();
 		ArgChecks.argExpression("getFragments(...)", fragments);
-		Fragment appCompatRouter = (Fragment) CollectionUtils.firstOrNull(fragments);
-		if (appCompatRouter != null && appCompatRouter.r())
+		Fragment appCompatRouter = (Fragment) CollectionsKt.firstOrNull(fragments);
+		if (appCompatRouter != null && appCompatRouter.isVisible())
 		{
-			HostActivity mainActivity = myself.mainActivity;
-			List<Fragment> fragments2 = mainActivity.getHostFragmentManager().c.o();
+			MainActivity mainActivity = myself.mainActivity;
+			List<Fragment> fragments2 = mainActivity.getSupportFragmentManager().getFragments();
 			ArgChecks.argExpression("getFragments(...)", fragments2);
-			Fragment topFragment = (Fragment) CollectionUtils.firstOrNull(fragments2);
+			Fragment topFragment = (Fragment) CollectionsKt.firstOrNull(fragments2);
 			if (topFragment != null) {
-				FragmentManager fullCard = topFragment.i();
+				FragmentManager fullCard = topFragment.getChildFragmentManager();
 				if (fullCard != null) {
-					List<Fragment> fragments3 = fullCard.c.o();
+					List<Fragment> fragments3 = fullCard.getFragments();
 					if (fragments3 != null) {
-						Fragment myProjects = (Fragment) CollectionUtils.firstOrNull(fragments3);
+						Fragment myProjects = (Fragment) CollectionsKt.firstOrNull(fragments3);
 						if (myProjects instanceof WebFragment) {
 							// use the page title, or the default title when there is none
 							String pageTitle = null;
@@ -72,16 +65,16 @@ public final class WebViewNavigator extends WebViewClient {
 							// A null view or a page without a title falls back to the string
 							// resource.
 							if (pageTitle == null) {
-								pageTitle = myself.n(R.string.html_view_project_title);
+								pageTitle = myself.getString(R.string.html_view_project_title);
 								ArgChecks.argExpression("getString(...)", pageTitle);
 							}
 							myself.title = pageTitle;
-							HostActivity componentHost = myself.mainActivity;
+							MainActivity componentHost = myself.mainActivity;
 							if (componentHost == null) {
 								ArgChecks.throwUninitialized("mainActivity");
 								throw null;
 							}
-							TitleBar q = componentHost.getTitleBar();
+							ActionBar q = componentHost.getSupportActionBar();
 							if (q != null) {
 								q.setTitle(pageTitle);
 							}
@@ -109,35 +102,25 @@ public final class WebViewNavigator extends WebViewClient {
 		if (URLUtil.isAssetUrl(content)) {
 			view.loadUrl(content);
 		} else {
-			CustomTabsIntentBuilder ctib = new CustomTabsIntentBuilder();
+			CustomTabsIntent.Builder ctib = new CustomTabsIntent.Builder();
 			try {
-				Object session = this.hostOptions.session;
+				Object session = this.hostOptions.element;
 				// Without a session the intent names no package, so any app that handles it may
 				// open it.
 				if (session != null) {
-					// attach the connected session to the intent
-					SessionHolder sessionHolder = (SessionHolder) session;
-					String packageName = sessionHolder.componentName.getPackageName();
-					Intent sessionIntent = ctib.intent;
-					sessionIntent.setPackage(packageName);
-					CustomTabsCallbackStub chromeTabbedActivity = sessionHolder.callback;
-					Bundle sessionBundle = new Bundle();
-					// The browser only finds the session under this exact extra key.
-					sessionBundle.putBinder("android.support.customtabs.extra.SESSION", chromeTabbedActivity);
-					sessionIntent.putExtras(sessionBundle);
+					// attach the connected session (its package and binder) to the intent
+					ctib.setSession((CustomTabsSession) session);
 				}
 				// OR with 0xFF000000 forces full alpha, so the toolbar color is opaque. For
 				// example, 0x00334455 becomes 0xFF334455.
-				int backgroundColorRgb = ColorUtils.getColor(fragment.O(), R.color.DarkSlateStone) | -16777216;
-				Bundle colorBundle = new Bundle();
-				colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", backgroundColorRgb);
-				ctib.colorSchemeBundle = colorBundle;
-				IntentBundle ctb = ctib.build();
-				Context ctx = fragment.O();
+				int backgroundColorRgb = ContextCompat.getColor(fragment.requireContext(), R.color.DarkSlateStone) | -16777216;
+				ctib.setToolbarColor(backgroundColorRgb);
+				CustomTabsIntent ctb = ctib.build();
+				Context ctx = fragment.requireContext();
 				Uri uri = Uri.parse(content);
-				Intent intent = (Intent) ctb.intent;
+				Intent intent = ctb.intent;
 				intent.setData(uri);
-				ctx.startActivity(intent, (Bundle) ctb.options);
+				ctx.startActivity(intent, ctb.startAnimationBundle);
 			} catch (ActivityNotFoundException | IllegalStateException chromeAppException) {
 				// no custom tabs available: load in the web view instead
 				view.loadUrl(content);

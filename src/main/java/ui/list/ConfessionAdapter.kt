@@ -34,8 +34,10 @@ class ConfessionAdapter(
     }
 
     var confessions = listOf<ResultItem>()
-    private var synonyms = listOf<Synonym>()
+    var synonyms = listOf<Synonym>()
     var searchQuery: String? = null
+    // Told the query of each published search, so the fragment can keep it across recreation
+    var onSearchRequest: (String?) -> Unit = {}
     private val database: AppDatabase
 
     init {
@@ -82,13 +84,13 @@ class ConfessionAdapter(
         val confession = confessions.elementAtOrNull(position)
         confession?.let { confessionRecord ->
             holder.binding.apply {
-                titleView.text = confessionRecord.getTitle(holder.itemView.context)
+                titleView.text = confessionRecord.title
                 yearView.text = confessionRecord.getYearLabel(holder.itemView.context)
                 tradition.let { tradition ->
-                    tradition?.text = confessionRecord.getTradition(holder.itemView.context)
+                    tradition?.text = confessionRecord.tradition
                 }
                 country.let { country ->
-                    val countryText = confessionRecord.getCountry(holder.itemView.context)
+                    val countryText = confessionRecord.country
                     country.text = countryText
                     // Without a country line the tradition may use two lines; otherwise one,
                     // keeping row height steady.
@@ -118,11 +120,11 @@ class ConfessionAdapter(
         // main thread.
         withContext(Dispatchers.IO) {
             if (quizOnly) {
-                confessions = database.confessionDao.quizConfessions()
+                confessions = database.confessionDao().quizConfessions()
             } else {
-                confessions = database.confessionDao.confessions()
+                confessions = database.confessionDao().confessions()
                 // synonyms are only loaded for the full listing
-                synonyms = database.scriptureIndexDao.synonyms()
+                synonyms = database.scriptureIndexDao().synonyms()
             }
         }
         // The adapter must be notified on the main thread after the lists change, or RecyclerView

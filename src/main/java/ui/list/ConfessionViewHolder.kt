@@ -43,7 +43,7 @@ class ConfessionViewHolder(val binding: ConfessionItemBinding,
                 ),
             Pair(
                     "TITLE",
-                    confession.getTitle(v.context)
+                    confession.title
                 )
             )
         // The page file and its title are handed to the HTML view fragment through these argument

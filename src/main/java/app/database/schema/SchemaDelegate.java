@@ -1,6 +1,6 @@
 package app.database.schema;
 
-import B0.p_2;
+import androidx.room.RoomDatabase;
 import B0.q_2;
 import B0.r_2;
 import T0.g;
@@ -26,7 +26,7 @@ import nz.co.rentabex.confessions.data.AppDatabase_Impl;
  */
 public final class SchemaDelegate extends q_2 {
 
-    public final p_2 database;
+    public final RoomDatabase database;
     public final int variant;
 
     /**
@@ -105,7 +105,7 @@ public final class SchemaDelegate extends q_2 {
     @Override
     public final void b(G0.c_2 connection) {
         // Dropping uses IF EXISTS, so a partly created schema can still be cleared.
-        p_2 baseDatabase = this.database;
+        RoomDatabase baseDatabase = this.database;
         switch (this.variant) {
             case 1:
                 connection.i("DROP TABLE IF EXISTS `Confession`");
@@ -152,7 +152,7 @@ public final class SchemaDelegate extends q_2 {
     @Override
     public final void h(G0.c_2 connection) {
         // Runs after the tables are created. As in b, the callback loop only touches each element.
-        p_2 baseDatabase = this.database;
+        RoomDatabase baseDatabase = this.database;
         switch (this.variant) {
             case 1:
                 ArrayList<g> databaseCallbacks = ((AppDatabase_Impl) baseDatabase).f;
@@ -182,7 +182,7 @@ public final class SchemaDelegate extends q_2 {
         // and the callbacks already see it in place.
         switch (this.variant) {
             case 1:
-                p_2 baseDatabase = this.database;
+                RoomDatabase baseDatabase = this.database;
                 ((AppDatabase_Impl) baseDatabase).a = connection;
                 // SQLite's foreign_keys setting applies to each connection and is off by default.
                 // Without it, the ON DELETE CASCADE and ON UPDATE CASCADE clauses above have no
@@ -200,7 +200,7 @@ public final class SchemaDelegate extends q_2 {
                 }
                 break;
             default:
-                p_2 baseDatabase2 = this.database;
+                RoomDatabase baseDatabase2 = this.database;
                 // As in b, this read only forces the class to be initialised.
                 int ignored = WorkDatabase_Impl.u;
                 ((WorkDatabase_Impl) baseDatabase2).a = connection;

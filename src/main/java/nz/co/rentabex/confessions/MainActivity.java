@@ -5,7 +5,6 @@ import adapters.ListenerAdapter;
 import ads.AdRequest;
 import ads.AdSize;
 import ads.AdView;
-import ads.RequestSettings;
 
 import adsclient.AdsConfig;
 import adsclient.AdsInitializer;
@@ -18,13 +17,9 @@ import adsutil.AdsLogger;
 
 import analytics.AnalyticsHolder;
 
-import appcompat.ActionBarDrawerToggle;
-import appcompat.AppCompatActivity;
-import appcompat.AppCompatDelegateImpl;
-import appcompat.ContextListener;
-import appcompat.ToolbarActionBar;
-import appcompat.WindowCallback;
-import appcompat.WindowDecorActionBar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
 import appupdate.AppUpdateManager;
 import appupdate.UpdateManagerHolder;
@@ -35,7 +30,7 @@ import arrays.ArrayChecks;
 
 import app.billing.PurchaseDataSource;
 
-import billingapi.BillingConnection;
+import com.android.billingclient.api.BillingClient;
 
 import bundles.ArgsBuilder;
 
@@ -66,8 +61,8 @@ import mainui.NavigationClickHandler;
 import mainui.NotificationChannels;
 import mainui.UpdateInfoHandler;
 
-import nav.NavController;
-import nav.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import nav.RatePrompt;
 
 import navhost.NavHosts;
@@ -94,9 +89,6 @@ import rating.RateConfig;
 import ratestore.RatePreferences;
 
 import holders.TaggedHolder;
-
-import savedstate.DelegateStateProvider;
-import savedstate.SavedStateRegistry;
 
 import results.ScriptureIndexDao;
 
@@ -165,6 +157,7 @@ public final class MainActivity extends AppCompatActivity {
     public AppBarLayout appBarLayout;
     public RelativeLayout adContainer;
     public boolean adsRequested;
+    public boolean launchSearchPending;
     public Menu optionsMenu;
     public zzj consentInformation;
     public PurchaseDataSource purchases;
@@ -178,15 +171,13 @@ public final class MainActivity extends AppCompatActivity {
 
     public FirebaseAnalytics firebaseAnalytics;
 
-    public static final int DEFAULT_FLAGS;
+    public static final int initMarker;
 
     static {
-        DEFAULT_FLAGS = 0;
+        initMarker = 0;
     }
 
     public MainActivity() {
-        ((SavedStateRegistry) A.y).registerSavedStateProvider("androidx:appcompat", new DelegateStateProvider(this));
-        addOnContextAvailableListener(new ContextListener(this));
         this.navOptions = new NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
     }
 
@@ -306,7 +297,7 @@ public final class MainActivity extends AppCompatActivity {
                 throw null;
             }
             ((RelativeLayout) mainBinding1.adContainer).addView(adView);
-            ScriptureIndexDao requestBuilder = new ScriptureIndexDao(27);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
             adView.loadAd(new AdRequest(requestBuilder));
             // optionsMenu is null until onCreateOptionsMenu runs, and updateAds is first called
             // from onCreate, which can come earlier. In that case onCreateOptionsMenu applies the
@@ -369,23 +360,13 @@ public final class MainActivity extends AppCompatActivity {
             throw null;
         }
         boolean enable = !isIndicator;
-        boolean wasEnabled = toggle.mDrawerIndicatorEnabled;
-        boolean notOpen = false;
+        boolean wasEnabled = toggle.isDrawerIndicatorEnabled();
         if (enable != wasEnabled) {
-            if (!isIndicator) {
-                // 8388611 is Gravity.START, the start-side drawer.
-                View drawer = toggle.mDrawerLayout.findDrawerWithGravity(8388611);
-                // The content description must describe the next action: "close" while the drawer
-                // is open, "open" while it is closed.
-                int descRes = (drawer != null ? DrawerLayout.o(drawer) : false)
-                        ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
-                toggle.setActionBarUpIndicator(toggle.mSlider, descRes);
-            } else {
-                toggle.setActionBarUpIndicator(toggle.mHomeAsUpIndicator, 0);
-            }
-            toggle.mDrawerIndicatorEnabled = enable;
+            // The content description must describe the next action: "close" while the drawer
+            // is open, "open" while it is closed.
+            toggle.setDrawerIndicatorEnabled(enable);
         }
-        UpdateManagerHolder actionBar = this.getSupportActionBar();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(isIndicator);
         }
@@ -395,21 +376,9 @@ public final class MainActivity extends AppCompatActivity {
             ArgChecks.throwUninitialized("toggle");
             throw null;
         }
-        DrawerLayout drawerLayout = toggle1.mDrawerLayout;
-        View drawer = drawerLayout.findDrawerWithGravity(8388611);
-        if (drawer != null ? DrawerLayout.o(drawer) : false) {
-            // A position of 1 draws the arrow (drawer open), and 0 draws the hamburger (drawer
-            // closed).
-            toggle1.setPosition(1.0F);
-        } else {
-            toggle1.setPosition(0.0F);
-        }
-        if (toggle1.mDrawerIndicatorEnabled) {
-            View drawer1 = drawerLayout.findDrawerWithGravity(8388611);
-            int descRes = (drawer1 != null ? DrawerLayout.o(drawer1) : notOpen)
-                    ? toggle1.mCloseDrawerContentDescRes : toggle1.mOpenDrawerContentDescRes;
-            toggle1.setActionBarUpIndicator(toggle1.mSlider, descRes);
-        }
+        // A position of 1 draws the arrow (drawer open), and 0 draws the hamburger (drawer
+        // closed).
+        toggle1.syncState();
     }
 
     /**
@@ -424,8 +393,8 @@ public final class MainActivity extends AppCompatActivity {
             ArgChecks.throwUninitialized("binding");
             throw null;
         }
-        View drawer = ((DrawerLayout) mainBinding.drawerLayout).findDrawerWithGravity(8388611);
-        if (drawer != null ? DrawerLayout.o(drawer) : false) {
+        // 8388611 is Gravity.START, the start-side drawer.
+        if (((DrawerLayout) mainBinding.drawerLayout).isDrawerOpen(8388611)) {
             ActivityMainBinding mainBinding1 = this.binding;
             if (mainBinding1 == null) {
                 ArgChecks.throwUninitialized("binding");
@@ -442,9 +411,8 @@ public final class MainActivity extends AppCompatActivity {
             }
         }
         SearchView searchView = (SearchView) actionView;
-        // The o0 field is read as the SearchView's iconified state, so only an expanded search
-        // view is collapsed here.
-        if (searchView != null && !searchView.o0) {
+        // Only an expanded search view is collapsed here.
+        if (searchView != null && !searchView.isIconified()) {
             searchView.setIconified(true);
             return;
         }
@@ -496,31 +464,12 @@ public final class MainActivity extends AppCompatActivity {
                                         throw null;
                                     }
                                     Toolbar bindingToolbar = (Toolbar) mainBinding.toolbar;
-                                    AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) this.getDelegate();
                                     // Installs the toolbar as the support action bar.
-                                    if (delegate.mHost instanceof Activity) {
-                                        delegate.initWindowDecorActionBar();
-                                        UpdateManagerHolder oldActionBar = delegate.mActionBar;
-                                        if (oldActionBar instanceof WindowDecorActionBar) {
-                                            throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-                                        }
-                                        delegate.mMenuInflater = null;
-                                        if (oldActionBar != null) {
-                                            oldActionBar.onDestroy();
-                                        }
-                                        delegate.mActionBar = null;
-                                        Object host = delegate.mHost;
-                                        CharSequence title = host instanceof Activity ? ((Activity) host).getTitle() : delegate.mTitle;
-                                        WindowCallback windowCallback = delegate.mAppCompatWindowCallback;
-                                        ToolbarActionBar toolbarActionBar = new ToolbarActionBar(bindingToolbar, title, windowCallback);
-                                        delegate.mActionBar = toolbarActionBar;
-                                        delegate.mAppCompatWindowCallback.mActionBarCallback = toolbarActionBar.mMenuCallback;
-                                        bindingToolbar.setBackInvokedCallbackEnabled(true);
-                                        delegate.invalidateOptionsMenu();
-                                    }
+                                    this.setSupportActionBar(bindingToolbar);
                                     // Handles the launch intent, which may be a search or a deep
                                     // link. This runs before optionsMenu exists, so search text is
-                                    // not copied into a SearchView here.
+                                    // not copied into a SearchView here; onCreateOptionsMenu does it.
+                                    this.launchSearchPending = savedInstanceState == null;
                                     this.handleIntent(this.getIntent());
                                     ActivityMainBinding mainBinding1 = this.binding;
                                     if (mainBinding1 == null) {
@@ -555,7 +504,7 @@ public final class MainActivity extends AppCompatActivity {
                                     g0_2 measurement = analytics.a;
                                     measurement.f(new m0_2(measurement, analyticsFlag, 0));
                                     boolean crashReportingEnabled = sharedPreferences.getBoolean("enable_crash_reporting", true);
-                                    ServiceLocator.crashlytics().setCollectionEnabled(crashReportingEnabled);
+                                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(crashReportingEnabled);
                                     PerfLogger perfLogger = AnalyticsHelper.logger;
                                     AnalyticsHelper analyticsHelper = (AnalyticsHelper) AppInstance.getInstance().get(AnalyticsHelper.class);
                                     analyticsHelper.setCollectionEnabled(analyticsEnabled);
@@ -627,7 +576,7 @@ public final class MainActivity extends AppCompatActivity {
                                     if (result == 0) {
                                         if (!this.getPurchases().billingClient.isReady()) {
                                             PurchaseDataSource dataSource = this.getPurchases();
-                                            BillingConnection billingClient = dataSource.billingClient;
+                                            BillingClient billingClient = dataSource.billingClient;
                                             if (!billingClient.isReady()) {
                                                 billingClient.startConnection(dataSource);
                                             }
@@ -679,12 +628,12 @@ public final class MainActivity extends AppCompatActivity {
                                     }
                                     DrawerLayout drawer = (DrawerLayout) mainBinding3.drawerLayout;
                                     Toolbar drawerToolbar = (Toolbar) mainBinding3.toolbar;
-                                    ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, drawerToolbar);
+                                    ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, drawerToolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
                                     this.drawerToggle = toggle;
                                     // While the drawer indicator is off, taps on the toolbar
                                     // navigation icon go to this handler instead of toggling the
                                     // drawer.
-                                    toggle.mToolbarNavigationClickListener = new NavigationClickHandler(this, 1);
+                                    toggle.setToolbarNavigationClickListener(new NavigationClickHandler(this, 1));
                                     ActivityMainBinding mainBinding4 = this.binding;
                                     if (mainBinding4 == null) {
                                         ArgChecks.throwUninitialized("binding");
@@ -726,6 +675,14 @@ public final class MainActivity extends AppCompatActivity {
     public final boolean onCreateOptionsMenu(Menu menu) {
         this.getMenuInflater().inflate(R.menu.main, menu);
         this.optionsMenu = menu;
+        if (this.launchSearchPending) {
+            this.launchSearchPending = false;
+            // The fragments add the search item after this menu, so a launch SEARCH query is
+            // copied into it once they have.
+            if ("android.intent.action.SEARCH".equals(this.getIntent().getAction())) {
+                this.getWindow().getDecorView().post(() -> this.handleIntent(this.getIntent()));
+            }
+        }
         if (this.isPurchased("remove_ads")) {
             if (menu != null) {
                 MenuItem removeAdsItem = menu.findItem(R.id.action_unlock_the_app);
@@ -782,7 +739,7 @@ public final class MainActivity extends AppCompatActivity {
             throw null;
         }
         manager.registerListener(new InstallStateHandler(this));
-        androidx.activity.result.c_2 activityResultLauncher = registerForActivityResult(new androidx.fragment.app.F_2(3), new MainCallbacks(this));
+        androidx.activity.result.ActivityResultLauncher<androidx.activity.result.IntentSenderRequest> activityResultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(), new MainCallbacks(this));
         ListenerAdapter launchAdapter = new ListenerAdapter(activityResultLauncher, 3);
         AppUpdateManager manager1 = this.appUpdateManager;
         if (manager1 == null) {

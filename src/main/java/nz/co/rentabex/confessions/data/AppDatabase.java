@@ -3,11 +3,11 @@ package nz.co.rentabex.confessions.data;
 import results.ResultHolder;
 import results.ScriptureIndexDao;
 
-import db.DatabaseBase;
+import androidx.room.RoomDatabase;
 
 import executors.ExecutorCache;
 
-public abstract class AppDatabase extends DatabaseBase {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract ResultHolder confessionDao();
 
     public abstract ScriptureIndexDao scriptureIndexDao();

@@ -1,12 +1,12 @@
 package nz.co.rentabex.confessions.data;
 
-import app.state.OpenHelperCallback;
+import androidx.room.RoomOpenHelper;
 
-import db.ChangeTracker;
-import db.DatabaseConfig;
-import db.HelperConfiguration;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import sqlite.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import results.ResultHolder;
 import results.ScriptureIndexDao;
@@ -14,6 +14,10 @@ import results.ScriptureIndexDao;
 import util.ArgChecks;
 
 import app.database.schema.SchemaDelegate;
+
+import G0.c_2;
+
+import T0.g;
 
 import android.content.Context;
 
@@ -31,8 +35,36 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     public volatile ScriptureIndexDao scriptureIndexDao;
 
+    // Reached by the schema delegate, which Room generates as an inner class of this one: the open
+    // connection, the registered callbacks, and the invalidation tracker's set-up on open.
+    public volatile c_2 a;
+
+    public ArrayList<g> f;
+
+    public final void k(c_2 connection) {
+        this.mDatabase = connection.db;
+        internalInitInvalidationTracker(connection.db);
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        beginTransaction();
+        try {
+            db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            db.execSQL("DELETE FROM `ScriptureIndex`");
+            db.execSQL("DELETE FROM `SearchIndex`");
+            db.execSQL("DELETE FROM `Confession`");
+            db.execSQL("DELETE FROM `Synonym`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
     @Override // db.DatabaseBase
-    public ChangeTracker createChangeTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         // The FTS table is mapped to its content table, so changes to either are tracked under one
         // name.
         HashMap hashMap = new HashMap(1);
@@ -40,26 +72,26 @@ public final class AppDatabase_Impl extends AppDatabase {
         HashMap hashMap2 = new HashMap(0);
         // Every table name listed here is watched for invalidation; a new table must be added or
         // its observers never fire.
-        return new ChangeTracker(this, hashMap, hashMap2, "Confession", "ScriptureIndex", "SearchIndex", "SearchIndexFts", "Synonym");
+        return new InvalidationTracker(this, hashMap, hashMap2, "Confession", "ScriptureIndex", "SearchIndex", "SearchIndexFts", "Synonym");
     }
 
     @Override // db.DatabaseBase
-    public SqlOpenHelper createOpenHelper(DatabaseConfig databaseConfig) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfig) {
         // The two hash strings identify the schema; they must change together with the schema or
         // opening will fail its check.
-        OpenHelperCallback openHelperCallback = new OpenHelperCallback(databaseConfig, new SchemaDelegate(this), "fce317c1ed07866affac71b996b8b9d9", "0a52a2cc3a003b9424d3b6e3f91d92d6");
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(databaseConfig, new SchemaDelegate(this), "fce317c1ed07866affac71b996b8b9d9", "0a52a2cc3a003b9424d3b6e3f91d92d6");
         Context context = databaseConfig.context;
         ArgChecks.checkNotNullParameter("context", context);
-        return databaseConfig.openHelperFactory.create(new HelperConfiguration(context, databaseConfig.name, openHelperCallback, false));
+        return databaseConfig.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, databaseConfig.name, openHelperCallback, false, false));
     }
 
     @Override // db.DatabaseBase
-    public List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public List getAutoMigrations(Map linkedHashMap) {
         return new ArrayList();
     }
 
     @Override // db.DatabaseBase
-    public Set getRequiredMigrationSpecs() {
+    public Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 

@@ -1,8 +1,8 @@
 package nz.co.rentabex.confessions.ui.fragments
 
-import coroutines.CoroutineScope
-import coroutines.MainScope
-import coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 import android.app.SearchManager
 import android.content.Context
@@ -29,9 +29,11 @@ import databinding.ListBinding
 import nz.co.rentabex.confessions.MainActivity
 import nz.co.rentabex.confessions.R
 
-import os.bundleOf
+import androidx.core.os.bundleOf
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
+
+import ui.actions.ConfessionsLoadTask
 
 /**
  * Shows either the confession list or the quiz list, chosen by the "QUIZ" flag. Coroutines
@@ -44,7 +46,7 @@ class ConfessionsFragment : Fragment(), CoroutineScope by MainScope() {
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding: ListBinding get() = _binding!!
-    private var adapter: ConfessionAdapter? = null
+    internal var adapter: ConfessionAdapter? = null
     private var quizMode: Boolean = false
     private lateinit var mainActivity: MainActivity
     private var searchQuery: String? = null
@@ -138,6 +140,7 @@ class ConfessionsFragment : Fragment(), CoroutineScope by MainScope() {
                     override fun onQueryTextSubmit(query: String?): Boolean {
                         // Update query string and consume event
                         searchQuery = query
+                        adapter?.filter?.filter(query)
                         // Hides the keyboard after a submit; returning true stops the default
                         // search intent.
                         searchView.clearFocus()
@@ -196,7 +199,7 @@ class ConfessionsFragment : Fragment(), CoroutineScope by MainScope() {
                     getString(R.string.conf_label)
                 }
                 mainActivity.supportActionBar?.setTitle(titleString)
-                mainActivity.showBackButton(false)
+                mainActivity.setDrawerToggleState(false)
                 mainActivity.appBarLayout.setExpanded(true)
                 (binding.list as RecyclerView).layoutManager = LinearLayoutManager(mainActivity)
                 adapter = ConfessionAdapter(requireContext(), quizMode)
@@ -207,7 +210,7 @@ class ConfessionsFragment : Fragment(), CoroutineScope by MainScope() {
                 }
                 // Load the list content
                 launch {
-                    adapter?.load()
+                    ConfessionsLoadTask()
                 }
                 // Restores scroll position only after the manager and adapter are attached.
                 savedInstanceState?.let { bundle ->

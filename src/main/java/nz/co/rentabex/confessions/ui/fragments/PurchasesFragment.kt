@@ -1,9 +1,9 @@
 package nz.co.rentabex.confessions.ui.fragments
 
-import coroutines.CoroutineScope
-import coroutines.MainScope
-import coroutines.cancel
-import coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 import android.os.Bundle
 import android.os.Parcelable
@@ -28,19 +28,23 @@ import databinding.ListBinding
 import nz.co.rentabex.confessions.MainActivity
 import nz.co.rentabex.confessions.R
 
-import os.bundleOf
+import androidx.core.os.bundleOf
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
+
+import ui.actions.PurchasesRefreshTask
+import ui.actions.PurchasesRefreshTask2
+import ui.actions.PurchasesRestoreTask
 
 /**
  * Lists purchases and lets the user restore them from the menu or by pull-to-refresh.
  */
 class PurchasesFragment : Fragment(), CoroutineScope by MainScope() {
 
-    private var _binding: ListBinding? = null
+    @JvmField var _binding: ListBinding? = null
     private val binding: ListBinding get() = _binding!!
-    private lateinit var purchaseListAdapter: PurchaseListAdapter
-    private lateinit var mainActivity: MainActivity
+    lateinit var purchaseListAdapter: PurchaseListAdapter
+    lateinit var mainActivity: MainActivity
 
     override fun onDestroyView() {
         // The binding is cleared before the super call, unlike ConfessionsFragment, which clears
@@ -60,7 +64,7 @@ class PurchasesFragment : Fragment(), CoroutineScope by MainScope() {
             R.id.menu_restore_button -> {
                 launch {
                     // Runs in this fragment's scope, so leaving the screen cancels the restore.
-                    mainActivity.purchaseManager.restorePurchases()
+                    PurchasesRestoreTask()
                 }
                 true
             }
@@ -150,24 +154,20 @@ class PurchasesFragment : Fragment(), CoroutineScope by MainScope() {
                     R.string.purchases_full_string
                 )
             )
-            mainActivity.showBackButton(true)
+            mainActivity.setDrawerToggleState(true)
             mainActivity.appBarLayout.setExpanded(true)
             (binding.list as RecyclerView).layoutManager = LinearLayoutManager(mainActivity)
             purchaseListAdapter =
-                PurchaseListAdapter(mainActivity, mainActivity.purchaseManager)
+                PurchaseListAdapter(mainActivity, mainActivity.purchases)
             (binding.list as RecyclerView).adapter = purchaseListAdapter
             // These callbacks are set on the shared purchase manager and stay in place after this
             // view is gone. The Snackbar's requireView throws if an alert arrives after
             // onDestroyView.
-            mainActivity.purchaseManager.onErrorTrashcanTapped = {
-                mainActivity.purchaseManager.endPayments()
-            }
-            mainActivity.purchaseManager.onErrorAlertVisible = {
-                Snackbar.make(requireView(), it, Snackbar.LENGTH_SHORT).show()
-            }
+            mainActivity.purchases.preRefreshSignal = PurchasesRefreshTask2(this, 0)
+            mainActivity.purchases.postRefreshSignal = PurchasesRefreshTask2(this, 1)
             val refreshList = SwipeRefreshLayout.OnRefreshListener {
                 launch {
-                    mainActivity.purchaseManager.restorePurchases()
+                    PurchasesRefreshTask()
                     (binding.indicator as SwipeRefreshLayout).isRefreshing = false
                 }
             }

@@ -21,7 +21,7 @@ import ui.actions.SettingsPreferenceHandler
 import listeners.CapturingListener
 import nz.co.rentabex.confessions.MainActivity
 import nz.co.rentabex.confessions.R
-import prefs.PreferenceCallbacks
+import dispatch.MultiCallback as PreferenceCallbacks
 import threads.BackgroundJob
 
 /**
@@ -165,9 +165,9 @@ class SettingsFragment : PreferenceFragmentCompat() {
 
             addPreference(translation)
 
-            // The remove ads entry is left out once "remove_ads" is found by searchConfessions, so
+            // The remove ads entry is left out once "remove_ads" is found by isPurchased, so
             // it is not offered again.
-            if (!mainActivity.searchConfessions("remove_ads")) {
+            if (!mainActivity.isPurchased("remove_ads")) {
                 val removeAds = Preference(context, null).apply {
                     key = "remove_ads"
 
@@ -338,13 +338,13 @@ class SettingsFragment : PreferenceFragmentCompat() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The view can be created before onCreate has run on every path, so the activity is
         // resolved here too before the toolbar is touched.
         if (!::mainActivity.isInitialized) {
             mainActivity = activity as MainActivity
         }
-        mainActivity.supportActionBar?.hide()
+        mainActivity.supportActionBar?.show()
         mainActivity.supportActionBar?.setTitle(getString(R.string.menu_settings))
         mainActivity.setDrawerToggleState(true)
         mainActivity.appBarLayout.setExpanded(true)

@@ -17,6 +17,7 @@ import android.webkit.WebView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.ShareActionProvider
 import androidx.browser.customtabs.CustomTabsClient
+import androidx.browser.customtabs.CustomTabsSession
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.MenuItemCompat
@@ -27,14 +28,14 @@ import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
 import com.google.android.gms.internal.measurement.M1_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import handlers.CustomTabsConnection
-import handlers.WebPageClient
-import handlers.WebViewKeyHandler
+import ui.actions.CustomTabsConnection
+import ui.actions.WebViewNavigator as WebPageClient
+import ui.actions.WebBackKeyListener as WebViewKeyHandler
 import kotlin.jvm.internal.Ref
 import listeners.CapturingListener
 import nz.co.rentabex.confessions.MainActivity
 import nz.co.rentabex.confessions.R
-import search.QueryTextHandler
+import results.ResultHolder as QueryTextHandler
 import app.web.WebInterface
 
 /**
@@ -44,13 +45,13 @@ import app.web.WebInterface
 class WebFragment : Fragment() {
     lateinit var mainActivity: MainActivity
 
-    var binding: M1_2? = null
+    @JvmField var binding: M1_2? = null
     var shareActionProvider: ShareActionProvider? = null
 
     var pageUrl: String? = null
-    var title: String? = null
+    @JvmField var title: String? = null
 
-    var pageLoaded = false
+    @JvmField var findActive = false
 
     override fun onDestroyView() {
         binding = null
@@ -167,7 +168,7 @@ class WebFragment : Fragment() {
         if (title.isNullOrEmpty()) {
             title = getString(R.string.menu_home)
         }
-        mainActivity.supportActionBar?.hide()
+        mainActivity.supportActionBar?.show()
         mainActivity.supportActionBar?.setTitle(title)
         mainActivity.setDrawerToggleState(true)
         mainActivity.appBarLayout.setExpanded(true)
@@ -200,7 +201,7 @@ class WebFragment : Fragment() {
             }
 
             // Shared between the custom tabs connection and the web client
-            val customTabsClient = Ref.ObjectRef<CustomTabsClient>()
+            val customTabsClient = Ref.ObjectRef<CustomTabsSession>()
             CustomTabsClient.bindCustomTabsService(
                 requireContext(),
                 "com.android.chrome",
@@ -209,7 +210,7 @@ class WebFragment : Fragment() {
 
             webViewClient = WebPageClient(this@WebFragment, customTabsClient)
 
-            (layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, 0, 0, mainActivity.bannerAdLayout.height)
+            (layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, 0, 0, mainActivity.adContainer.height)
 
             // This runs before the menu may exist; it returns early then, and the menu calls it
             // again once the share item is found.
@@ -257,7 +258,7 @@ class WebFragment : Fragment() {
                 )
                 searchView.isSubmitButtonEnabled = true
                 searchView.maxWidth = Integer.MAX_VALUE
-                searchView.isIconifiedByDefault = true
+                searchView.setIconifiedByDefault(true)
                 searchView.setOnQueryTextListener(QueryTextHandler(this, 15))
                 searchView.setOnCloseListener(CapturingListener(this, 7))
             }

@@ -1,0 +1,20 @@
+// Stand-in for Play Billing's QueryProductDetailsParams as built by the shrunk code (renamed, not servable here): x is the product list.
+package R0;
+
+import com.android.billingclient.api.QueryProductDetailsParams;
+
+import java.util.List;
+
+public final class m_2 extends QueryProductDetailsParams {
+    public final int kind;
+    public List<Product> x;
+
+    public m_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public List<Product> getProductList() {
+        return x;
+    }
+}

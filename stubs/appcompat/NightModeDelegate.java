@@ -1,0 +1,13 @@
+// Stand-in for AppCompatDelegate's static night-mode setter (renamed): called members only, delegating.
+package appcompat;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+public final class NightModeDelegate {
+    private NightModeDelegate() {
+    }
+
+    public static void setDefaultNightMode(int mode) {
+        AppCompatDelegate.setDefaultNightMode(mode);
+    }
+}

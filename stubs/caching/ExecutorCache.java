@@ -1,0 +1,10 @@
+// Stand-in for Play Billing's SubscriptionUpdateParams as the shrunk code builds it (renamed, not servable here): empty, no update.
+package caching;
+
+public final class ExecutorCache {
+    public final int kind;
+
+    public ExecutorCache(int kind) {
+        this.kind = kind;
+    }
+}

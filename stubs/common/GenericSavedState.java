@@ -1,0 +1,12 @@
+// Stand-in for a library view's SavedState: reads the super state only; the creator in app.state builds it.
+package common;
+
+import android.os.Parcel;
+
+import savedstate.BaseSavedState;
+
+public class GenericSavedState extends BaseSavedState {
+    public GenericSavedState(Parcel source, ClassLoader loader) {
+        super(source, loader);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for UMP's ConsentInformation.OnConsentInfoUpdateSuccessListener (renamed).
+package consent;
+
+public interface InfoUpdateSuccessListener {
+    void onConsentInfoUpdateSuccess();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Crashlytics component type (renamed): passed through only.
+package crash;
+
+public class CrashComponent {
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Fragment saved state: reads the super state only; the creator in app.state builds it.
+package fragment;
+
+import android.os.Parcel;
+
+import savedstate.BaseSavedState;
+
+public class FragmentSavedState extends BaseSavedState {
+    public FragmentSavedState(Parcel source, ClassLoader loader) {
+        super(source, loader);
+    }
+}

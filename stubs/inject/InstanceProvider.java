@@ -1,0 +1,6 @@
+// Stand-in for javax.inject/Dagger's Provider (renamed).
+package inject;
+
+public interface InstanceProvider {
+    Object get();
+}

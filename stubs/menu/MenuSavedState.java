@@ -1,0 +1,12 @@
+// Stand-in for ActionMenuPresenter's SavedState: reads the super state only; the creator in app.state builds it.
+package menu;
+
+import android.os.Parcel;
+
+import savedstate.BaseSavedState;
+
+public class MenuSavedState extends BaseSavedState {
+    public MenuSavedState(Parcel source, ClassLoader loader) {
+        super(source, loader);
+    }
+}

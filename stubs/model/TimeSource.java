@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' CurrentTimeProvider (renamed): passed through only.
+package model;
+
+public class TimeSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Runnable that Firebase Performance posts from its draw listeners (renamed).
+package perf;
+
+public interface DeferredAction extends Runnable {
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.preference PreferenceManager's default preferences file name (private there): called members only.
+package prefs;
+
+import android.content.Context;
+
+public final class PreferenceFileNames {
+    private PreferenceFileNames() {
+    }
+
+    public static String defaultName(Context context) {
+        return context.getPackageName() + "_preferences";
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an R8-merged library class in this package (a Dagger context factory and a Toolbar menu callback): target holds its object; onMenuPresented has no menu to act on.
+package results;
+
+import menu.MenuModel;
+
+public class SharedCallback {
+    public Object target;
+
+    public void onMenuPresented(MenuModel menu) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for NestedScrollView's SavedState: reads the super state only; the creator in app.state builds it.
+package scroll;
+
+import android.os.Parcel;
+
+import savedstate.BaseSavedState;
+
+public class ScrollSavedState extends BaseSavedState {
+    public ScrollSavedState(Parcel source, ClassLoader loader) {
+        super(source, loader);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an AdMob signal source bound to a Context (renamed).
+package signals;
+
+import android.content.Context;
+
+public class ContextSignal {
+    public final Context context;
+
+    public ContextSignal(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library callback interface (renamed by R8) that ResultHolder implements; it has no member called here.
+package support;
+
+public interface SupportCallback {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services Tasks' OnCanceledListener (renamed).
+package tasks;
+
+public interface CancelListener {
+    void onCanceled();
+}

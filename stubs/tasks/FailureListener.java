@@ -1,0 +1,6 @@
+// Stand-in for Play services Tasks' OnFailureListener (renamed).
+package tasks;
+
+public interface FailureListener {
+    void onFailure(Exception exception);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services Tasks' SuccessContinuation (renamed).
+package tasks;
+
+public interface SuccessHandler {
+    TaskResult onSuccess(Object result);
+}

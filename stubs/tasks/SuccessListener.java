@@ -1,0 +1,6 @@
+// Stand-in for Play services Tasks' OnSuccessListener (renamed).
+package tasks;
+
+public interface SuccessListener {
+    void onSuccess(Object result);
+}

@@ -1,0 +1,15 @@
+// Stand-in for Play Core's InstallException (renamed): an install/update error code (-9 API not available).
+package updateerror;
+
+public final class UpdateException extends Exception {
+    private final int errorCode;
+
+    public UpdateException(int errorCode) {
+        super("Install Error(" + errorCode + ")");
+        this.errorCode = errorCode;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+}
