@@ -58,7 +58,7 @@ import flow.MutableFlow;
 import flow.ValueCollector;
 import flow.ValueFlow;
 
-import fonts.ContentQuery;
+import fontquery.ContentQuery;
 
 import inject.InstanceProvider;
 

@@ -1,6 +1,8 @@
 package search
 
 import android.widget.Filter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import nz.co.rentabex.confessions.data.AppDatabase
 import results.ResultItem
 import ui.list.ConfessionAdapter
@@ -14,13 +16,16 @@ class SearchFilter(private val adapter: ConfessionAdapter) : Filter() {
     override fun performFiltering(constraint: CharSequence?): FilterResults {
         val query = constraint?.toString()?.trim().orEmpty()
         val dao = AppDatabase.instance.confessionDao()
-        val rows: List<ResultItem> = if (query.isEmpty()) {
-            dao.confessions()
-        } else {
-            val term = query.split(' ').joinToString(" ") { word ->
-                adapter.synonyms.firstOrNull { it.alternateWord.equals(word, true) }?.preferredWord ?: word
+        // The database refuses the main thread, and a filter may be run on it synchronously.
+        val rows: List<ResultItem> = runBlocking(Dispatchers.IO) {
+            if (query.isEmpty()) {
+                dao.confessions()
+            } else {
+                val term = query.split(' ').joinToString(" ") { word ->
+                    adapter.synonyms.firstOrNull { it.alternateWord.equals(word, true) }?.preferredWord ?: word
+                }
+                dao.searchConfessions(term).filterIsInstance<ResultItem>()
             }
-            dao.searchConfessions(term).filterIsInstance<ResultItem>()
         }
         return FilterResults().apply {
             values = rows
