@@ -36,7 +36,8 @@ class SearchFilter(private val adapter: ConfessionAdapter) : Filter() {
     @Suppress("UNCHECKED_CAST")
     override fun publishResults(constraint: CharSequence?, results: FilterResults) {
         val query = constraint?.toString()?.trim().orEmpty()
-        adapter.confessions = results.values as List<ResultItem>
+        // A query the index cannot MATCH (e.g. a stray quote) fails in performFiltering: no values, no rows
+        adapter.confessions = results.values as List<ResultItem>? ?: emptyList()
         adapter.searchQuery = query.ifEmpty { null }
         adapter.notifyDataSetChanged()
         adapter.onSearchRequest(adapter.searchQuery)

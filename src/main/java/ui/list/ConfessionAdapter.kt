@@ -31,6 +31,8 @@ class ConfessionAdapter(
     init {
         // Stable ids come from each record's id, so ids must be unique across the list.
         setHasStableIds(true)
+        // The rows arrive after the first layout; a kept scroll position waits for them
+        stateRestorationPolicy = StateRestorationPolicy.PREVENT_WHEN_EMPTY
     }
 
     var confessions = listOf<ResultItem>()

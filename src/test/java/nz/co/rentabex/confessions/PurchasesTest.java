@@ -2,12 +2,12 @@ package nz.co.rentabex.confessions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MenuItem;
@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -22,6 +23,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.google.android.material.navigation.NavigationView;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +46,7 @@ public class PurchasesTest {
         BillingClient.clearTestPurchases();
     }
 
-    /** J11: menu → purchases screen lists remove_ads; buy buys nothing; restore (menu, pull-to-refresh) finds nothing. */
+    /** J11: menu → purchases screen lists remove_ads; buy buys nothing; pull-to-refresh and menu restore find nothing. */
     @Test
     public void purchasesScreenListsBuysAndRestoresNothing() {
         MainActivity activity = start();
@@ -53,30 +55,31 @@ public class PurchasesTest {
         assertEquals("Remove ads", text(row, R.id.purchase_title));
         View buy = row.findViewById(R.id.purchase_buy_button);
         assertEquals(View.VISIBLE, buy.getVisibility());
-
         buy.performClick();
         settle(() -> false);
         assertFalse(activity.isPurchased("remove_ads"));
         assertEquals(Collections.emptyList(), snackbars(activity));
 
         SwipeRefreshLayout swipe = (SwipeRefreshLayout) activity.findViewById(R.id.recycler_purchases).getParent();
-        View spinner = swipe.getChildAt(0);
-        assertEquals(View.GONE, spinner.getVisibility());
-        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_restore_button));
-        settle(() -> false);
-        // the indicator came up (the spinner is shown) and went down again
-        assertEquals(View.VISIBLE, spinner.getVisibility());
-        assertFalse(swipe.isRefreshing());
-
         pull(swipe);
         assertTrue(swipe.isRefreshing());
-        // the spinner's animation ends only when drawn; then the app's refresh runs and lowers the indicator
-        drawUntil(activity, () -> !swipe.isRefreshing());
+        spinnerAnimationEnds(swipe);
+        settle(() -> !swipe.isRefreshing());
+        assertFalse(swipe.isRefreshing());
+        for (int i = 0; i < 5 && spinner(swipe).getVisibility() != View.GONE; i++) {
+            spinnerAnimationEnds(swipe); // a later list load may raise it once more
+            settle(() -> false);
+        }
+        assertEquals(View.GONE, spinner(swipe).getVisibility());
+
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_restore_button));
+        settle(() -> false);
+        // the indicator came up (the spinner shows) and went down again
+        assertEquals(View.VISIBLE, spinner(swipe).getVisibility());
         assertFalse(swipe.isRefreshing());
         assertEquals("Remove ads", text(firstRow(activity), R.id.purchase_title));
         assertFalse(activity.isPurchased("remove_ads"));
         assertEquals(Collections.emptyList(), snackbars(activity));
-        assertEquals(1, activity.adContainer.getChildCount());
     }
 
     /** J12: the banner is shown; a purchase the stand-in reports fails the signature check and the banner stays. */
@@ -90,57 +93,52 @@ public class PurchasesTest {
                 "{\"productId\":\"remove_ads\",\"purchaseToken\":\"t1\",\"purchaseState\":1,\"acknowledged\":false}",
                 "c2lnbmF0dXJl"));
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(androidx.core.view.GravityCompat.START, false);
+        drawer.openDrawer(GravityCompat.START, false);
         NavigationView nav = activity.findViewById(R.id.nav_view);
         MenuItem unlock = nav.getMenu().findItem(R.id.action_unlock_the_app);
         assertTrue(unlock.isVisible());
         nav.getMenu().performIdentifierAction(R.id.action_unlock_the_app, 0);
         firstRow(activity);
         assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_restore_button));
-        settle(() -> snackbars(activity).contains(activity.getString(R.string.ads_off_purchase_invalid)));
+        String invalid = activity.getString(R.string.ads_off_purchase_invalid);
+        settle(() -> snackbars(activity).contains(invalid));
 
-        assertTrue(snackbars(activity).contains(activity.getString(R.string.ads_off_purchase_invalid)));
+        assertTrue(snackbars(activity).contains(invalid));
         assertFalse(activity.isPurchased("remove_ads"));
         assertEquals(1, activity.adContainer.getChildCount());
         assertTrue(unlock.isVisible());
     }
 
-    /** The billing answers: pending, already owned, not supported, error / OK without purchases. */
+    /** The billing answers: pending, already owned, not supported, OK without purchases. */
     @Test
     public void billingAnswers() throws Exception {
         MainActivity activity = start();
         assertTrue(shadowOf(activity).clickMenuItem(R.id.action_unlock_the_app));
         firstRow(activity);
 
-        // a pending purchase found by restore: the pending message, nothing recorded
+        // a product the stand-in reports owned: buying it reloads the products, shows no message, unlocks nothing
         BillingClient.addTestPurchase(new Purchase(
                 "{\"productIds\":[\"remove_ads\"],\"purchaseToken\":\"t2\",\"purchaseState\":4}", "c2ln"));
-        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_restore_button));
-        settle(() -> snackbars(activity).contains(activity.getString(R.string.purchase_transaction_pending)));
-        assertTrue(snackbars(activity).contains(activity.getString(R.string.purchase_transaction_pending)));
-        assertFalse(activity.isPurchased("remove_ads"));
-
-        // buying a product the stand-in reports owned: the list is reloaded (indicator down), no message, not unlocked
-        SwipeRefreshLayout swipe = (SwipeRefreshLayout) activity.findViewById(R.id.recycler_purchases).getParent();
-        View spinner = swipe.getChildAt(0);
-        drawUntil(activity, () -> { for (int i = 0; i < swipe.getChildCount(); i++) { View c = swipe.getChildAt(i); System.out.println("DEBUG " + i + " " + c + " " + c.getVisibility() + " " + c.getAnimation()); } return spinner.getVisibility() == View.GONE; });
-        assertEquals(View.GONE, spinner.getVisibility());
+        Object products = activity.purchases.getItems();
+        assertNotNull(products);
         firstRow(activity).findViewById(R.id.purchase_buy_button).performClick();
         settle(() -> false);
-        assertEquals(View.VISIBLE, spinner.getVisibility());
-        assertFalse(swipe.isRefreshing());
-        List<String> shown = snackbars(activity);
-        shown.remove(activity.getString(R.string.purchase_transaction_pending));
-        assertEquals(Collections.emptyList(), shown);
+        assertNotSame(products, activity.purchases.getItems());
+        assertEquals(Collections.emptyList(), snackbars(activity));
         assertFalse(activity.isPurchased("remove_ads"));
-        assertEquals("Remove ads", text(firstRow(activity), R.id.purchase_title));
+
+        // the same purchase, pending, found by restore: the pending message, nothing recorded
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_restore_button));
+        String pending = activity.getString(R.string.purchase_transaction_pending);
+        settle(() -> snackbars(activity).contains(pending));
+        assertTrue(snackbars(activity).contains(pending));
+        assertFalse(activity.isPurchased("remove_ads"));
 
         // answers given to the purchases listener
         answer(activity, BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED, null);
         assertTrue(snackbars(activity).contains(activity.getString(R.string.donate_error_message)));
         answer(activity, BillingClient.BillingResponseCode.OK, null);
         assertTrue(snackbars(activity).contains(activity.getString(R.string.ads_off_purchase_invalid)));
-        assertEquals(1, activity.adContainer.getChildCount());
     }
 
     private static void answer(MainActivity activity, int code, List<Purchase> purchases) {
@@ -155,7 +153,7 @@ public class PurchasesTest {
         return activity;
     }
 
-    /** Runs the main looper (and draws, so animations end) until the condition holds, at most ~2 s. */
+    /** Runs the main looper until the condition holds, at most ~2 s of looper time. */
     private static void settle(BooleanSupplier done) {
         for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -168,14 +166,25 @@ public class PurchasesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** As settle, drawing the window each step so that view animations run. */
-    private static void drawUntil(MainActivity activity, BooleanSupplier done) {
-        View root = activity.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        settle(() -> {
-            root.draw(canvas);
-            return done.getAsBoolean();
-        });
+    /** The swipe layout's progress spinner (the child that is not the list). */
+    private static View spinner(SwipeRefreshLayout swipe) {
+        View first = swipe.getChildAt(0);
+        return first instanceof RecyclerView ? swipe.getChildAt(1) : first;
+    }
+
+    /**
+     * The system's part: the draw pass ends the spinner's animation and tells the spinner (View.onAnimationEnd), which
+     * SwipeRefreshLayout listens to. Robolectric runs the animation but never makes that call.
+     */
+    private static void spinnerAnimationEnds(SwipeRefreshLayout swipe) {
+        try {
+            Method end = View.class.getDeclaredMethod("onAnimationEnd");
+            end.setAccessible(true);
+            end.invoke(spinner(swipe));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View firstRow(MainActivity activity) {

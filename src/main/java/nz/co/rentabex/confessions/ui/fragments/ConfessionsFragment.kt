@@ -150,6 +150,8 @@ class ConfessionsFragment : Fragment(), CoroutineScope by MainScope() {
                     override fun onQueryTextChange(query: String?): Boolean {
                         // Typing does not change the stored query; only submit or the adapter
                         // callback does.
+                        // An emptied query (cleared or collapsed search) brings the full list back.
+                        if (query.isNullOrEmpty()) adapter?.filter?.filter(query)
                         return false
                     }
                 })
