@@ -1,13 +1,13 @@
 package nz.co.rentabex.confessions;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Binder;
@@ -18,17 +18,17 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageButton;
 import android.widget.TextView;
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.ShareActionProvider;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
 import com.google.android.material.navigation.NavigationView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.lang.reflect.Proxy;
@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
@@ -58,19 +59,17 @@ public class WebPageTest {
 
     @After
     public void finish() {
+        // A live activity would be recreated by a later test's night-mode change.
         for (ActivityController<MainActivity> controller : launched) {
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
-            }
+            controller.pause().stop().destroy();
         }
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     @Test
     public void rowOpensPageWithSettingsAndBackAndUpStepThroughHistory() {
-        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-        String[] fonts = app.getResources().getStringArray(R.array.font_values);
-        prefs().edit().putString("font", fonts[1]).putInt("text_size", 3).commit();
+        Context context = RuntimeEnvironment.getApplication();
+        String[] fonts = context.getResources().getStringArray(R.array.font_values);
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("font", fonts[1]).putInt("text_size", 3).commit();
         MainActivity activity = launch(null, false);
         String title = tapFirstRow(activity);
         WebView webView = activity.findViewById(R.id.web_view);
@@ -113,21 +112,22 @@ public class WebPageTest {
         engine.clear();
         go.performClick();
         go.performClick();
-        assertEquals(Arrays.asList("findAllAsync[faith]", "findNext[true]"), finds(engine));
+        assertEquals(Arrays.asList("findAllAsync[faith]", "findNext[true]"), engine);
 
         // Emptying the query clears the matches, so the next word starts a new search.
+        engine.clear();
         searchView.setQuery("", false);
-        assertTrue(engine.toString(), engine.contains("clearMatches"));
+        assertEquals(Arrays.asList("clearMatches"), engine);
         searchView.setQuery("grace", false);
         engine.clear();
         go.performClick();
-        assertEquals(Arrays.asList("findAllAsync[grace]"), finds(engine));
+        assertEquals(Arrays.asList("findAllAsync[grace]"), engine);
 
         // Close empties the query (clearing the matches), then closes the find view (clearing them again).
         engine.clear();
         close.performClick();
         close.performClick();
-        assertEquals(2, engine.stream().filter("clearMatches"::equals).count());
+        assertEquals(Arrays.asList("clearMatches", "clearMatches"), engine);
     }
 
     @Test
@@ -136,6 +136,7 @@ public class WebPageTest {
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         drawer.openDrawer(Gravity.START, false);
         ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.action_quizzes, 0);
+        // The drawer slides shut (it moves only while drawn), then the quiz list shows.
         for (int i = 0; i < 20 && drawer.isDrawerVisible(Gravity.START); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             drawer.computeScroll();
@@ -186,20 +187,21 @@ public class WebPageTest {
 
     @Test
     public void deepLinksOpenAboutAPageAtItsAnchorOrNothing() {
-        String site = "https://doctrine-texts.example/";
-        String[][] cases = {
-            {"index.html", ASSET + "index.html"},
-            {"wcf.html#ch5", ASSET + "wcf.html#ch5"},
-            {"nowhere.html", ASSET + "index.html"},
-            {"", null},
+        Context context = RuntimeEnvironment.getApplication();
+        String about = context.getString(R.string.menu_home);
+        String list = context.getString(R.string.conf_label);
+        String[][] cases = { // link, page loaded, toolbar title
+            {"index.html", ASSET + "index.html", about},
+            {"wcf.html#ch5", ASSET + "wcf.html#ch5", context.getString(R.string.scripture_title)},
+            {"nowhere.html", ASSET + "index.html", about},
+            {"", null, list},
+            {"%20", null, list},
         };
         for (String[] c : cases) {
-            MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(site + c[0])), false);
+            MainActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://doctrine-texts.example/" + c[0])), false);
             WebView webView = activity.findViewById(R.id.web_view);
             assertEquals(c[0], c[1], webView == null ? null : shadowOf(webView).getLastLoadedUrl());
-            if (c[1] == null) {
-                assertTrue(shown(activity) instanceof ConfessionsFragment);
-            }
+            assertEquals(c[0], c[2], toolbarTitle(activity));
         }
     }
 
@@ -220,7 +222,7 @@ public class WebPageTest {
     }
 
     private static String tapFirstRow(MainActivity activity) {
-        RecyclerView list = (RecyclerView) find(activity.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = activity.findViewById(R.id.recycler_list);
         for (int i = 0; i < 200 && list.getChildCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
@@ -271,36 +273,37 @@ public class WebPageTest {
         boolean dispatchKeyEvent(KeyEvent event);
     }
 
-    private static ImageButton upButton(MainActivity activity) {
-        return (ImageButton) find(toolbar(activity), ImageButton.class);
+    private static View upButton(MainActivity activity) {
+        Toolbar toolbar = toolbar(activity);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                return toolbar.getChildAt(i);
+            }
+        }
+        return null;
     }
 
-    /** Records the calls the WebView makes to its engine (Robolectric's engine does nothing). */
+    /** Records the find calls the WebView makes to its engine (Robolectric's engine does nothing with them). */
     private static List<String> recordEngine(WebView webView) throws Exception {
         List<String> calls = new ArrayList<>();
         Object provider = ReflectionHelpers.getField(webView, "mProvider");
         Class<?> type = Class.forName("android.webkit.WebViewProvider");
         ReflectionHelpers.setField(webView, "mProvider", Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
                 (p, m, a) -> {
-                    calls.add(m.getName() + (a == null ? "" : Arrays.toString(a)));
+                    if (m.getName().startsWith("find") || m.getName().equals("clearMatches")) {
+                        calls.add(m.getName() + (a == null ? "" : Arrays.toString(a)));
+                    }
                     return m.invoke(provider, a);
                 }));
         return calls;
     }
 
-    private static List<String> finds(List<String> engine) {
-        return engine.stream().filter(call -> call.startsWith("find")).collect(java.util.stream.Collectors.toList());
-    }
-
     /** The intent the share item's provider offers to share targets. */
     private static Intent shareIntent(MainActivity activity) throws Exception {
-        Class<?> model = Class.forName("androidx.appcompat.widget.ActivityChooserModel");
-        java.lang.reflect.Method get = model.getDeclaredMethod("get", android.content.Context.class, String.class);
-        get.setAccessible(true);
-        Object chooser = get.invoke(null, activity, androidx.appcompat.widget.ShareActionProvider.DEFAULT_SHARE_HISTORY_FILE_NAME);
-        java.lang.reflect.Method intent = model.getDeclaredMethod("getIntent");
-        intent.setAccessible(true);
-        return (Intent) intent.invoke(chooser);
+        Object model = ReflectionHelpers.callStaticMethod(Class.forName("androidx.appcompat.widget.ActivityChooserModel"), "get",
+                ClassParameter.from(Context.class, activity),
+                ClassParameter.from(String.class, ShareActionProvider.DEFAULT_SHARE_HISTORY_FILE_NAME));
+        return ReflectionHelpers.callInstanceMethod(model, "getIntent");
     }
 
     /** A browser's Custom Tabs service that accepts every call. */
@@ -326,26 +329,6 @@ public class WebPageTest {
     private static Fragment shown(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static android.content.SharedPreferences prefs() {
-        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-        return app.getSharedPreferences(app.getPackageName() + "_preferences", 0);
     }
 
     private static void idle() {
