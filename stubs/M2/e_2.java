@@ -4,10 +4,7 @@ package M2;
 import com.android.billingclient.api.PendingPurchasesParams;
 
 public final class e_2 extends PendingPurchasesParams {
-    public final int kind;
-
     public e_2(int kind) {
         super(true);
-        this.kind = kind;
     }
 }

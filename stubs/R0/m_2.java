@@ -6,11 +6,9 @@ import com.android.billingclient.api.QueryProductDetailsParams;
 import java.util.List;
 
 public final class m_2 extends QueryProductDetailsParams {
-    public final int kind;
     public List<Product> x;
 
     public m_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

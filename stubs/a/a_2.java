@@ -6,9 +6,6 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     public static void b(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }

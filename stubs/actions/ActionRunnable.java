@@ -7,12 +7,10 @@ import customtabs.CustomTabsCallbackStub;
 
 public final class ActionRunnable implements Runnable {
     public final CustomTabsCallbackStub owner;
-    public final int kind;
     public final Bundle extras;
 
     public ActionRunnable(CustomTabsCallbackStub owner, int kind, Bundle extras) {
         this.owner = owner;
-        this.kind = kind;
         this.extras = extras;
     }
 

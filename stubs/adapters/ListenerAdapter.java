@@ -13,11 +13,9 @@ import tasks.SuccessListener;
 
 public final class ListenerAdapter implements SuccessListener, IntentSenderStarter {
     private final Object target;
-    private final int kind;
 
     public ListenerAdapter(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

@@ -10,14 +10,12 @@ import java.util.List;
 
 public final class AdsService {
     private final List<InitListener> initListeners = new ArrayList<>();
-    public Da adapterProvider;
 
     public synchronized void registerInitListener(InitListener listener) throws RemoteException {
         initListeners.add(listener);
     }
 
     public synchronized void setAdapterProvider(Da provider) throws RemoteException {
-        this.adapterProvider = provider;
     }
 
     /** Initializes the SDK: there are no adapters to start, so it completes at once and tells the listeners. */

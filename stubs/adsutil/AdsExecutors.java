@@ -8,6 +8,4 @@ public final class AdsExecutors {
     public static final Executor background = Executors.newCachedThreadPool();
     public static final Executor shared = Executors.newSingleThreadExecutor();
 
-    private AdsExecutors() {
-    }
 }

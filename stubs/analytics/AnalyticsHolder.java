@@ -7,6 +7,4 @@ public final class AnalyticsHolder {
     public static volatile FirebaseAnalytics instance;
     public static final Object lock = new Object();
 
-    private AnalyticsHolder() {
-    }
 }

@@ -2,9 +2,6 @@
 package analytics;
 
 public final class ConsentStates {
-    private ConsentStates() {
-    }
-
     public static ConsentState fromCode(char code) {
         switch (code) {
             case '1':

@@ -4,9 +4,6 @@ package arrays;
 import kotlin.collections.ArraysKt;
 
 public final class ArrayChecks {
-    private ArrayChecks() {
-    }
-
     public static boolean contains(Object[] array, Object element) {
         return ArraysKt.contains(array, element);
     }

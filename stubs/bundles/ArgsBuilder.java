@@ -10,9 +10,6 @@ import kotlin.Pair;
 import pairs.EntryConfig;
 
 public final class ArgsBuilder {
-    private ArgsBuilder() {
-    }
-
     public static Bundle bundleOf(EntryConfig... entries) {
         Pair<String, Object>[] pairs = new Pair[entries.length];
         for (int i = 0; i < entries.length; i++) {

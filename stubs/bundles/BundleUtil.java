@@ -10,9 +10,6 @@ import kotlin.Pair;
 import tuples.KeyValue;
 
 public final class BundleUtil {
-    private BundleUtil() {
-    }
-
     public static Bundle bundleOf(KeyValue... entries) {
         Pair[] pairs = new Pair[entries.length];
         for (int i = 0; i < entries.length; i++) {

@@ -2,9 +2,6 @@
 package caching;
 
 public final class ExecutorCache {
-    public final int kind;
-
     public ExecutorCache(int kind) {
-        this.kind = kind;
     }
 }

@@ -4,9 +4,6 @@ package checks;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ArgChecks {
-    private ArgChecks() {
-    }
-
     public static void checkNotNull(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

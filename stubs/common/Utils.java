@@ -4,9 +4,6 @@ package common;
 import tasks.PendingResult;
 
 public final class Utils {
-    private Utils() {
-    }
-
     public static PendingResult resolvedTask(Object result) {
         return new PendingResult(result);
     }

@@ -7,9 +7,6 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 public final class SystemServices {
-    private SystemServices() {
-    }
-
     public static NotificationManager notificationManager(Context context) {
         return ContextCompat.getSystemService(context, NotificationManager.class);
     }

@@ -9,7 +9,6 @@ public class ComponentInfo {
     public final Set dependencies;
     public final int instantiation;
     public final int type;
-    public final Object factory;
     public final Set publishedEvents;
 
     public ComponentInfo(String name, Set providedInterfaces, Set dependencies, int instantiation, int type, Object factory, Set publishedEvents) {
@@ -18,7 +17,6 @@ public class ComponentInfo {
         this.dependencies = dependencies;
         this.instantiation = instantiation;
         this.type = type;
-        this.factory = factory;
         this.publishedEvents = publishedEvents;
     }
 }

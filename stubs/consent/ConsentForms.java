@@ -8,9 +8,6 @@ import android.os.Looper;
 import com.google.android.gms.internal.consent_sdk.zza;
 
 public final class ConsentForms {
-    private ConsentForms() {
-    }
-
     public static void loadConsentForm(Context context, FormLoadSuccessListener successListener,
             FormLoadFailureListener failureListener) {
         boolean available = zza.zza(context).zzb().isConsentFormAvailable();

@@ -2,6 +2,4 @@
 package consent;
 
 public final class PendingHelper {
-    private PendingHelper() {
-    }
 }

@@ -4,9 +4,6 @@ package e3;
 import t4.i_2;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     public static i_2 c(i_2 builder) {
         return builder;
     }

@@ -8,6 +8,4 @@ import java.util.concurrent.Executor;
 public final class BackgroundExecutors {
     public static final Executor background = AsyncTask.THREAD_POOL_EXECUTOR;
 
-    private BackgroundExecutors() {
-    }
 }

@@ -5,9 +5,6 @@ import tasks.Task;
 import tasks.TaskCompletionSource;
 
 public final class ServiceLocator {
-    private ServiceLocator() {
-    }
-
     /** Tasks.forException: a task that has already failed. */
     public static Task forException(Exception exception) {
         TaskCompletionSource source = new TaskCompletionSource();

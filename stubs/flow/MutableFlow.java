@@ -1,6 +1,5 @@
-// Stand-in for kotlinx's MutableSharedFlow as a renamed type: holds the last value emitted.
+// Stand-in for kotlinx's MutableSharedFlow as a renamed type: the type the code casts to.
 package flow;
 
 public class MutableFlow {
-    public FlowItem value;
 }

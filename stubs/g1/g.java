@@ -5,12 +5,10 @@ import com.android.billingclient.api.QueryProductDetailsParams;
 import com.google.android.gms.internal.play_billing.M1_2;
 
 public final class g extends QueryProductDetailsParams.Product {
-    public final String a;
     public final String b;
 
     public g(M1_2 builder) {
         super(builder.x, builder.y);
-        this.a = builder.x;
         this.b = builder.y;
     }
 }

@@ -2,9 +2,6 @@
 package guards;
 
 public final class Checks {
-    private Checks() {
-    }
-
     public static Object checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

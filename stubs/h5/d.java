@@ -6,9 +6,6 @@ import androidx.room.util.DBUtil;
 import G0.c_2;
 
 public final class d {
-    private d() {
-    }
-
     public static void i(c_2 connection) {
         DBUtil.dropFtsSyncTriggers(connection.db);
     }

@@ -2,9 +2,6 @@
 package hashing;
 
 public final class HashSteps {
-    private HashSteps() {
-    }
-
     public static int add(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }

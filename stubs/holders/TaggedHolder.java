@@ -3,14 +3,11 @@ package holders;
 
 public final class TaggedHolder {
     public Object value;
-    public final int tag;
 
     public TaggedHolder(int tag) {
-        this.tag = tag;
     }
 
     public TaggedHolder(Object value, int tag) {
         this.value = value;
-        this.tag = tag;
     }
 }

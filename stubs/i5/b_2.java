@@ -6,9 +6,6 @@ import java.util.Set;
 import androidx.room.util.FtsTableInfo;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     public static Set<String> m(String createSql) {
         return FtsTableInfo.parseOptions(createSql);
     }

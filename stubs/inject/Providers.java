@@ -2,9 +2,6 @@
 package inject;
 
 public final class Providers {
-    private Providers() {
-    }
-
     public static ValueProvider cached(final Object source) {
         return new ValueProvider() {
             private Object value;

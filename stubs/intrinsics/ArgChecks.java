@@ -4,9 +4,6 @@ package intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ArgChecks {
-    private ArgChecks() {
-    }
-
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

@@ -8,9 +8,6 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 public final class MapFactory {
-    private MapFactory() {
-    }
-
     @SafeVarargs
     public static <K, V> LinkedHashMap<K, V> buildLinkedMap(Pair<? extends K, ? extends V>... pairs) {
         return MapsKt.linkedMapOf(pairs);

@@ -6,9 +6,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 public final class NavLookup {
-    private NavLookup() {
-    }
-
     public static NavController controllerOf(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
     }

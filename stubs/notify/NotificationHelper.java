@@ -4,9 +4,6 @@ package notify;
 import android.app.NotificationChannel;
 
 public final class NotificationHelper {
-    private NotificationHelper() {
-    }
-
     /** Marks the start of the API-26 outline; there is nothing to prepare. */
     public static void beginChannel() {
     }

@@ -12,13 +12,11 @@ public class AdLoadTask implements Runnable {
     public final Context context;
     public final AdRequestInfo requestInfo;
     public final AdLoadCallback callback;
-    public final int kind;
 
     public AdLoadTask(Context context, AdRequestInfo requestInfo, AdLoadCallback callback, int kind) {
         this.context = context;
         this.requestInfo = requestInfo;
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override

@@ -7,10 +7,7 @@ import android.os.Parcelable;
 import app.util.Timestamp;
 
 public class ParcelCreator implements Parcelable.Creator<Timestamp> {
-    public final int kind;
-
     public ParcelCreator(int kind) {
-        this.kind = kind;
     }
 
     @Override

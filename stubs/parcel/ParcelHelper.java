@@ -4,6 +4,4 @@ package parcel;
 public final class ParcelHelper {
     public static int marker;
 
-    private ParcelHelper() {
-    }
 }

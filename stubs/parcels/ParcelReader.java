@@ -5,9 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelReader {
-    private ParcelReader() {
-    }
-
     public static <T> T readTyped(Parcel parcel, Parcelable.Creator<T> creator) {
         return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
     }

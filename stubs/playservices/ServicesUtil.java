@@ -6,6 +6,4 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ServicesUtil {
     public static final AtomicBoolean notificationCanceled = new AtomicBoolean();
 
-    private ServicesUtil() {
-    }
 }

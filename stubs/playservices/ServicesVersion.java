@@ -4,6 +4,4 @@ package playservices;
 public final class ServicesVersion {
     public static final int versionCode = 12451000;
 
-    private ServicesVersion() {
-    }
 }

@@ -2,9 +2,6 @@
 package preconditions;
 
 public final class ValueChecks {
-    private ValueChecks() {
-    }
-
     public static Object requirePresent(Object value) {
         if (value == null) {
             throw new NullPointerException("A provider returned no value");

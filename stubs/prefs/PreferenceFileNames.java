@@ -4,9 +4,6 @@ package prefs;
 import android.content.Context;
 
 public final class PreferenceFileNames {
-    private PreferenceFileNames() {
-    }
-
     public static String defaultName(Context context) {
         return context.getPackageName() + "_preferences";
     }

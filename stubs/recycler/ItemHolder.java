@@ -5,7 +5,6 @@ import android.view.View;
 
 public class ItemHolder {
     public final View itemView;
-    public boolean recyclable = true;
     public boolean removed;
 
     public ItemHolder(View itemView) {
@@ -13,7 +12,6 @@ public class ItemHolder {
     }
 
     public void setRecyclable(boolean recyclable) {
-        this.recyclable = recyclable;
     }
 
     public boolean isRemoved() {

@@ -9,13 +9,11 @@ public final class EventRunnable implements Runnable {
     public final CustomTabsCallbackStub owner;
     public final int navigationEvent;
     public final Bundle extras;
-    public final int kind;
 
     public EventRunnable(CustomTabsCallbackStub owner, int navigationEvent, Bundle extras, int kind) {
         this.owner = owner;
         this.navigationEvent = navigationEvent;
         this.extras = extras;
-        this.kind = kind;
     }
 
     @Override

@@ -4,9 +4,6 @@ package runtime;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ArgChecks {
-    private ArgChecks() {
-    }
-
     public static void argNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }

@@ -1,4 +1,4 @@
-// Stand-in for datatransport's SchedulerConfig (renamed): a clock and one ConfigValue per EventPriority.
+// Stand-in for datatransport's SchedulerConfig (renamed): made from a clock and one ConfigValue per EventPriority.
 package scheduling;
 
 import java.util.Map;
@@ -6,11 +6,6 @@ import java.util.Map;
 import runtime.WallClock;
 
 public class SchedulerSettings {
-    public final WallClock clock;
-    public final Map values;
-
     public SchedulerSettings(WallClock clock, Map values) {
-        this.clock = clock;
-        this.values = values;
     }
 }

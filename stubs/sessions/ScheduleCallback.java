@@ -1,10 +1,7 @@
-// Stand-in for an R8-merged datatransport schedule callback (renamed): holds its kind.
+// Stand-in for an R8-merged datatransport schedule callback (renamed): takes its kind.
 package sessions;
 
 public class ScheduleCallback {
-    public final int kind;
-
     public ScheduleCallback(int kind) {
-        this.kind = kind;
     }
 }

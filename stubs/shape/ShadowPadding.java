@@ -2,9 +2,6 @@
 package shape;
 
 public final class ShadowPadding {
-    private ShadowPadding() {
-    }
-
     /** The shadow size, plus the part of a rounded corner that lies inside the square corner when overlap is prevented. */
     public static float horizontal(float shadowSize, float cornerRadius, boolean preventCornerOverlap) {
         return shadowSize + cornerInset(cornerRadius, preventCornerOverlap);

@@ -4,9 +4,6 @@ package signals;
 import android.content.Context;
 
 public class ContextSignal {
-    public final Context context;
-
     public ContextSignal(Context context) {
-        this.context = context;
     }
 }

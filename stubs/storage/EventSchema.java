@@ -1,4 +1,4 @@
-// Stand-in for datatransport's event-store schema manager (renamed, not servable here): holds its version, context and database name.
+// Stand-in for datatransport's event-store schema manager (renamed, not servable here): its version; made from version, context and database name.
 package storage;
 
 import android.content.Context;
@@ -6,13 +6,7 @@ import android.content.Context;
 public final class EventSchema {
     public static final int version = 1;
 
-    public final int schemaVersion;
-    public final Context context;
-    public final String databaseName;
 
     public EventSchema(int schemaVersion, Context context, String databaseName) {
-        this.schemaVersion = schemaVersion;
-        this.context = context;
-        this.databaseName = databaseName;
     }
 }

@@ -2,9 +2,6 @@
 package strings;
 
 public final class StringJoin {
-    private StringJoin() {
-    }
-
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

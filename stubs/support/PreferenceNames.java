@@ -4,9 +4,6 @@ package support;
 import android.content.Context;
 
 public final class PreferenceNames {
-    private PreferenceNames() {
-    }
-
     public static String getDefaultName(Context context) {
         return context.getPackageName() + "_preferences";
     }

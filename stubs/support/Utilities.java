@@ -8,9 +8,6 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.ResultKt;
 
 public final class Utilities {
-    private Utilities() {
-    }
-
     /** A failed kotlin.Result value, as passed to Continuation.resumeWith. */
     public static Object failureOf(Exception exception) {
         return ResultKt.createFailure(exception);

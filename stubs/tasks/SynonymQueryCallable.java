@@ -13,12 +13,10 @@ import g1.a_2;
 public final class SynonymQueryCallable implements Callable<Object> {
     private final a_2 client;
     private final PurchaseDataSource dataSource;
-    public final int kind;
 
     public SynonymQueryCallable(a_2 client, PurchaseDataSource dataSource, int kind, boolean unused) {
         this.client = client;
         this.dataSource = dataSource;
-        this.kind = kind;
     }
 
     @Override

@@ -4,9 +4,6 @@ package taskutil;
 import tasks.TaskResult;
 
 public final class TaskFactory {
-    private TaskFactory() {
-    }
-
     public static TaskResult forResult(Object value) {
         TaskResult task = new TaskResult();
         task.value = value;

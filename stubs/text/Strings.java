@@ -2,9 +2,6 @@
 package text;
 
 public final class Strings {
-    private Strings() {
-    }
-
     public static String finish(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

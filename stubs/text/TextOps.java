@@ -4,9 +4,6 @@ package text;
 import kotlin.text.StringsKt;
 
 public final class TextOps {
-    private TextOps() {
-    }
-
     public static boolean containsChar(String text, char c) {
         return StringsKt.contains(text, c, false);
     }

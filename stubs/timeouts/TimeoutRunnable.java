@@ -12,12 +12,10 @@ import g1.a_2;
 
 public final class TimeoutRunnable implements Runnable {
     private final a_2 client;
-    public final int kind;
     private final PurchaseDataSource dataSource;
 
     public TimeoutRunnable(a_2 client, int kind, PurchaseDataSource dataSource) {
         this.client = client;
-        this.kind = kind;
         this.dataSource = dataSource;
     }
 

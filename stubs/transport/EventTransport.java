@@ -7,11 +7,9 @@ import java.util.List;
 import sessions.ScheduleCallback;
 
 public class EventTransport {
-    public final String name;
     public final List<TransportEvent> scheduled = new ArrayList<>();
 
     public EventTransport(String name) {
-        this.name = name;
     }
 
     public void schedule(TransportEvent event, ScheduleCallback callback) {

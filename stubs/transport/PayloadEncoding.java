@@ -1,10 +1,7 @@
-// Stand-in for datatransport's Encoding (renamed): the encoding name.
+// Stand-in for datatransport's Encoding (renamed): made from the encoding name.
 package transport;
 
 public class PayloadEncoding {
-    public final String name;
-
     public PayloadEncoding(String name) {
-        this.name = name;
     }
 }

@@ -5,9 +5,6 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 
 public final class TupleOps {
-    private TupleOps() {
-    }
-
     public static <A, B> Pair<A, B> pair(A first, B second) {
         return TuplesKt.to(first, second);
     }

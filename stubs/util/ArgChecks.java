@@ -4,9 +4,6 @@ package util;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ArgChecks {
-    private ArgChecks() {
-    }
-
     public static void checkNotNullValue(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

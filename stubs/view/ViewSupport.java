@@ -10,8 +10,6 @@ import androidx.core.view.ViewCompat;
 public final class ViewSupport {
     public static final WeakHashMap animatorMap = new WeakHashMap();
 
-    private ViewSupport() {
-    }
 
     public static void offsetLeftRight(View view, int offset) {
         ViewCompat.offsetLeftAndRight(view, offset);

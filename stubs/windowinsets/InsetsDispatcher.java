@@ -6,9 +6,6 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 
 public final class InsetsDispatcher {
-    private InsetsDispatcher() {
-    }
-
     public static ViewInsets dispatchApplyInsets(View view, ViewInsets insets) {
         return new ViewInsets(ViewCompat.dispatchApplyWindowInsets(view, insets.insets));
     }

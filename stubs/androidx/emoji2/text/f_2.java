@@ -8,12 +8,10 @@ import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
 public final class f_2 {
-    public final Context context;
     public PurchasesUpdatedListener c;
     public PendingPurchasesParams a;
 
     public f_2(Context context) {
-        this.context = context;
     }
 
     public boolean a() {

@@ -4,13 +4,6 @@ package androidx.fragment.app;
 import components.ComponentInfo;
 
 public class d {
-    public final String name;
-    public final int kind;
-    public final ComponentInfo component;
-
     public d(String name, int kind, ComponentInfo component) {
-        this.name = name;
-        this.kind = kind;
-        this.component = component;
     }
 }

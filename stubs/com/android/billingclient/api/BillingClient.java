@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BillingClient {
-
     /** Response codes the app and the stand-in use, with Play Billing's values. */
     public @interface BillingResponseCode {
         int SERVICE_TIMEOUT = -3;
@@ -23,7 +22,6 @@ public abstract class BillingClient {
 
     public @interface ProductType {
         String INAPP = "inapp";
-        String SUBS = "subs";
     }
 
     /** The purchases the user owns: none, unless a test's own call adds one. */

@@ -36,7 +36,5 @@ public final class FirebaseAnalytics {
         public static final String SCREEN_NAME = "screen_name";
         public static final String SCREEN_CLASS = "screen_class";
 
-        private Param() {
-        }
     }
 }

@@ -4,9 +4,6 @@ package com.google.firebase.datatransport;
 import components.ComponentLookup;
 
 public final class TransportRegistrar {
-    private TransportRegistrar() {
-    }
-
     public static Object a(ComponentLookup lookup) {
         throw new UnsupportedOperationException("Firebase components are not served here");
     }

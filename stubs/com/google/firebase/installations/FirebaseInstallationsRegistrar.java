@@ -4,9 +4,6 @@ package com.google.firebase.installations;
 import components.ComponentLookup;
 
 public final class FirebaseInstallationsRegistrar {
-    private FirebaseInstallationsRegistrar() {
-    }
-
     public static Object a(ComponentLookup lookup) {
         throw new UnsupportedOperationException("Firebase components are not served here");
     }

@@ -4,9 +4,6 @@ package com.google.firebase.perf;
 import components.ComponentLookup;
 
 public final class FirebasePerfRegistrar {
-    private FirebasePerfRegistrar() {
-    }
-
     public static Object a(ComponentLookup lookup) {
         throw new UnsupportedOperationException("Firebase components are not served here");
     }

@@ -4,9 +4,6 @@ package com.google.firebase.sessions;
 import components.ComponentLookup;
 
 public final class FirebaseSessionsRegistrar {
-    private FirebaseSessionsRegistrar() {
-    }
-
     public static Object d(ComponentLookup lookup) {
         throw new UnsupportedOperationException("Firebase components are not served here");
     }

@@ -4,9 +4,6 @@ package com.google.firebase.abt.component;
 import components.ComponentLookup;
 
 public final class AbtRegistrar {
-    private AbtRegistrar() {
-    }
-
     public static Object a(ComponentLookup lookup) {
         throw new UnsupportedOperationException("Firebase components are not served here");
     }

@@ -6,9 +6,6 @@ import android.content.Context;
 import androidx.browser.customtabs.CustomTabsClient;
 
 public final class Ct {
-    private Ct() {
-    }
-
     public static String j(Context context) {
         return CustomTabsClient.getPackageName(context, null);
     }

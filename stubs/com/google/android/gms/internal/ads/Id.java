@@ -1,10 +1,7 @@
-// Stand-in for an AdMob internal holder (renamed, not servable here): d keeps the callback it is given.
+// Stand-in for an AdMob internal holder (renamed, not servable here): d takes the callback.
 package com.google.android.gms.internal.ads;
 
 public class Id {
-    public I3_2 callback;
-
     public void d(I3_2 callback) {
-        this.callback = callback;
     }
 }

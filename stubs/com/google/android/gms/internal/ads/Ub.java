@@ -6,14 +6,7 @@ import adcallback.AdLoadCallback;
 import android.content.Context;
 
 public class Ub {
-    public final Context context;
-    public final int format;
-    public final Object request;
-
     public Ub(Context context, int format, Object request) {
-        this.context = context;
-        this.format = format;
-        this.request = request;
     }
 
     public void i(AdLoadCallback callback) {

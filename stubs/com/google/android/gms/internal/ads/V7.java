@@ -9,6 +9,4 @@ public final class V7 {
     /** Allow full-screen ad loads on a background thread. */
     public static final t7 j = new t7("gads:load:full_screen_on_bg_thread", false);
 
-    private V7() {
-    }
 }

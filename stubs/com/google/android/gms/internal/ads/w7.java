@@ -11,8 +11,6 @@ public final class w7 {
     /** Whether an overlay event's id is ignored. */
     public static final t7 za = new t7("gads:overlay:ignore_overlay_id", false);
 
-    private w7() {
-    }
 
     /** Prepares the flags for this context; the stand-in's flags keep their defaults, so there is nothing to load. */
     public static void a(Context context) {

@@ -2,11 +2,9 @@
 package com.google.android.gms.internal.play_billing;
 
 public final class M1_2 {
-    public final int kind;
     public String x;
     public String y;
 
     public M1_2(int kind, boolean unused) {
-        this.kind = kind;
     }
 }
