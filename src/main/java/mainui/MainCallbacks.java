@@ -42,27 +42,27 @@ public final class MainCallbacks implements NavigationView.OnNavigationItemSelec
 
     /**
      * Hides the keyboard, navigates (the first two items open the list, the second with QUIZ=true;
-     * unlock and settings use the activity's navigation options) and closes the drawer.
+     * unlock and settings go where the options menu's items of the same ids go) and closes the drawer.
      */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
         inputMethodManager.hideSoftInputFromWindow(activity.getWindow().getDecorView().getRootView().getWindowToken(), 0);
         int itemId = item.getItemId();
-        // Navigation is skipped silently when the host fragment is not found.
-        Fragment navHost = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
-        if (navHost != null) {
-            NavController controller = NavHostFragment.findNavController(navHost);
-            if (itemId == R.id.action_confessions) {
-                controller.navigate(R.id.nav_confessions, null, null);
-            } else if (itemId == R.id.action_quizzes) {
-                Bundle args = new Bundle();
-                args.putBoolean("QUIZ", true);
-                controller.navigate(R.id.nav_confessions, args, null);
-            } else if (itemId == R.id.action_unlock_the_app) {
-                controller.navigate(R.id.nav_iap, null, activity.navOptions);
-            } else if (itemId == R.id.action_settings) {
-                controller.navigate(R.id.nav_settings, null, activity.navOptions);
+        if (itemId == R.id.action_unlock_the_app || itemId == R.id.action_settings) {
+            activity.onOptionsItemSelected(item);
+        } else {
+            // Navigation is skipped silently when the host fragment is not found.
+            Fragment navHost = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+            if (navHost != null) {
+                NavController controller = NavHostFragment.findNavController(navHost);
+                if (itemId == R.id.action_confessions) {
+                    controller.navigate(R.id.nav_confessions, null, null);
+                } else if (itemId == R.id.action_quizzes) {
+                    Bundle args = new Bundle();
+                    args.putBoolean("QUIZ", true);
+                    controller.navigate(R.id.nav_confessions, args, null);
+                }
             }
         }
         ((DrawerLayout) activity.binding.drawerLayout).closeDrawers();

@@ -25,10 +25,6 @@ public final class ScriptureIndexDao {
         this.value = value;
     }
 
-    public ScriptureIndexDao(int kind) {
-        this.kind = kind;
-    }
-
     public List<Synonym> synonyms() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT Id, AlternateWord, PreferredWord FROM Synonym", 0);
         Cursor cursor = ((RoomDatabase) this.value).query(query, null);
