@@ -1,7 +1,7 @@
 #!/bin/bash
 # Builds the app without Gradle or an Android SDK, then runs Maven with the given arguments.
 #   ./build.sh test                      compile, package resources, run the Robolectric tests
-#   ./build.sh start [VIEW-URL | SEARCH-QUERY]   start the app under Robolectric (see README)
+#   ./build.sh start [VIEW-URL]          start the app under Robolectric (see README)
 # 1. deps.xml's AndroidX/Material artifacts are copied to target/deps; every AAR's classes.jar goes into
 #    target/libs/android-libs.jar (one system-scope jar in pom.xml) and its res/ into target/aar, normalised
 #    for Debian's aapt v1.

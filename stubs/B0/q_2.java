@@ -24,7 +24,7 @@ public abstract class q_2 extends RoomOpenHelper.Delegate {
 
     public abstract void k(c_2 connection);
 
-    public abstract r_2 l(c_2 connection);
+    public abstract RoomOpenHelper.ValidationResult l(c_2 connection);
 
     @Override
     public void createAllTables(SupportSQLiteDatabase db) {

@@ -8,9 +8,5 @@ public final class AdRequest {
     public static final class Builder {
         public Builder() {
         }
-
-        public AdRequest build() {
-            return new AdRequest(this);
-        }
     }
 }

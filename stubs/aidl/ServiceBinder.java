@@ -1,8 +1,7 @@
-// Stand-in for androidx.browser's ICustomTabsService AIDL interface (renamed): the descriptor only, taken from the real one.
+// Stand-in for androidx.browser's ICustomTabsService AIDL interface (renamed): a marker type only.
 package aidl;
 
 import android.os.IInterface;
 
 public interface ServiceBinder extends IInterface {
-    String DESCRIPTOR = android.support.customtabs.ICustomTabsService.DESCRIPTOR;
 }

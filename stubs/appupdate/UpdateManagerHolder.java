@@ -5,7 +5,4 @@ import inject.UpdateComponent;
 
 public final class UpdateManagerHolder {
     public static UpdateComponent component;
-
-    private UpdateManagerHolder() {
-    }
 }

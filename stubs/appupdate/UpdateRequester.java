@@ -35,10 +35,10 @@ public final class UpdateRequester {
         }
         int offered = offeredVersionCode;
         if (offered <= installed) {
-            return new AppUpdateInfo(1, 0, installStatus, null);
+            return new AppUpdateInfo(1, null);
         }
         Intent storePage = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
         PendingIntent updateIntent = PendingIntent.getActivity(context, 0, storePage, PendingIntent.FLAG_IMMUTABLE);
-        return new AppUpdateInfo(2, offered, installStatus, updateIntent);
+        return new AppUpdateInfo(2, updateIntent);
     }
 }

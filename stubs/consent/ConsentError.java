@@ -1,20 +1,5 @@
-// Stand-in for UMP's FormError (renamed; not servable here): an error code and message.
+// Stand-in for UMP's FormError (renamed; not servable here): an error that no caller reads.
 package consent;
 
 public final class ConsentError {
-    private final int errorCode;
-    private final String message;
-
-    public ConsentError(int errorCode, String message) {
-        this.errorCode = errorCode;
-        this.message = message;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

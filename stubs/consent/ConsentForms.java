@@ -15,7 +15,7 @@ public final class ConsentForms {
             if (available) {
                 successListener.onConsentFormLoadSuccess(new ConsentForm());
             } else {
-                failureListener.onConsentFormLoadFailure(new ConsentError(3, "No available form can be built."));
+                failureListener.onConsentFormLoadFailure(new ConsentError());
             }
         });
     }

@@ -73,7 +73,6 @@ public class a_2 extends BillingClient {
      * The flow starts (OK) and buys nothing: the listener then hears ITEM_ALREADY_OWNED for a product a test's purchase
      * holds, otherwise USER_CANCELED.
      */
-    @Override
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         if (!ready) {
             return failureResult();
@@ -99,7 +98,6 @@ public class a_2 extends BillingClient {
         listener.onProductDetailsResponse(result(BillingResponseCode.OK, ""), details(params.getProductList()));
     }
 
-    @Override
     public void queryPurchasesAsync(String productType, PurchasesResponseListener listener) {
         if (!ready) {
             listener.onQueryPurchasesResponse(failureResult(), new ArrayList<>());

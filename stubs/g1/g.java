@@ -8,7 +8,7 @@ public final class g extends QueryProductDetailsParams.Product {
     public final String b;
 
     public g(M1_2 builder) {
-        super(builder.x, builder.y);
+        super(builder.x);
         this.b = builder.y;
     }
 }

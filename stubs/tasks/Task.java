@@ -11,22 +11,6 @@ public class Task {
     private Exception exception;
     private final List<Object[]> successListeners = new ArrayList<>();
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
-    public synchronized boolean isSuccessful() {
-        return complete && exception == null;
-    }
-
-    public synchronized Object getResult() {
-        return result;
-    }
-
-    public synchronized Exception getException() {
-        return exception;
-    }
-
     /** addOnSuccessListener(executor, listener). */
     public Task d(Executor executor, SuccessListener listener) {
         synchronized (this) {

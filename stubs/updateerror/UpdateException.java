@@ -2,14 +2,7 @@
 package updateerror;
 
 public final class UpdateException extends Exception {
-    private final int errorCode;
-
     public UpdateException(int errorCode) {
         super("Install Error(" + errorCode + ")");
-        this.errorCode = errorCode;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for ViewModelProvider.Factory under an obfuscated name (a = create, f = create with extras).
 package androidx.lifecycle;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public interface V_2 {
-    S_2 a(Class cls);
+    ViewModel a(Class cls);
 
-    S_2 f(Class cls, ViewModelExtras extras);
+    ViewModel f(Class cls, CreationExtras extras);
 }

@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import androidx.browser.customtabs.CustomTabsCallback;
+
 import callbacks.ResizeRunnable;
 
 import parcels.ParcelReader;

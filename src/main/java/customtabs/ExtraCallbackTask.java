@@ -17,7 +17,7 @@ public final class ExtraCallbackTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        // Type 0 goes to method a; any other value goes to f.
+        // Type 0 goes to extraCallback; any other value goes to onPostMessage.
         switch (this.taskType) {
             case 0:
                 this.owner.callback.extraCallback(this.name, this.extras);

@@ -5,6 +5,8 @@ import aidl.ServiceBinder;
 import android.content.ComponentName;
 import android.os.RemoteException;
 
+import androidx.browser.customtabs.CustomTabsCallback;
+
 import b.b_2;
 
 public final class ServiceConnector {

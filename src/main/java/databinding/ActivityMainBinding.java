@@ -1,11 +1,9 @@
 package databinding;
 
-import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.navigation.NavigationView;
@@ -14,8 +12,7 @@ import com.google.android.material.navigation.NavigationView;
  * View binding for activity_main. MainActivity inflates the layout and looks the views up itself;
  * the root RelativeLayout is also the content layout that Snackbars anchor to.
  */
-public final class ActivityMainBinding implements ViewBinding {
-    private final RelativeLayout rootView;
+public final class ActivityMainBinding {
     public final AppBarLayout appBarLayout;
     public final RelativeLayout adContainer;
     public final RelativeLayout content;
@@ -25,17 +22,11 @@ public final class ActivityMainBinding implements ViewBinding {
 
     public ActivityMainBinding(RelativeLayout rootView, AppBarLayout appBarLayout, RelativeLayout adContainer,
             RelativeLayout content, DrawerLayout drawerLayout, NavigationView navView, Toolbar toolbar) {
-        this.rootView = rootView;
         this.appBarLayout = appBarLayout;
         this.adContainer = adContainer;
         this.content = content;
         this.drawerLayout = drawerLayout;
         this.navView = navView;
         this.toolbar = toolbar;
-    }
-
-    @Override
-    public View getRoot() {
-        return rootView;
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -16,15 +14,10 @@ import nz.co.rentabex.confessions.R;
  * View binding for layout confession_item, one row of the confession list.
  */
 public final class ConfessionItemBinding implements ViewBinding {
-    @NonNull
     private final View rootView;
-    @NonNull
     public final TextView titleView;
-    @NonNull
     public final TextView yearView;
-    @Nullable
     public final TextView tradition;
-    @NonNull
     public final TextView country;
 
     private ConfessionItemBinding(View rootView, TextView titleView, TextView yearView,
@@ -37,18 +30,13 @@ public final class ConfessionItemBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public View getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static ConfessionItemBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ConfessionItemBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.confession_item, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
         int id = R.id.title_view;
         TextView titleView = ViewBindings.findChildViewById(root, id);
         if (titleView != null) {

@@ -25,7 +25,6 @@ import metrics.MetricMessage
 import androidx.appcompat.app.AppCompatDelegate
 
 import java.io.IOException
-import java.io.Serializable
 
 import app.library.MultiUseWrapper
 import app.library.LibraryVersion

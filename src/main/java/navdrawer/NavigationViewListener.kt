@@ -21,7 +21,7 @@ import bundles.BundleUtil
 import mainui.MainCallbacks
 import menu.MenuCallback
 import menu.MenuModel
-import navigation.NavLookup
+import androidx.navigation.fragment.NavHostFragment
 import tuples.KeyValue
 
 class NavigationViewListener(@JvmField val view: NavigationView) : InsetsListener, MenuCallback {
@@ -45,12 +45,12 @@ class NavigationViewListener(@JvmField val view: NavigationView) : InsetsListene
                 val fragment = activity.supportFragmentManager.findFragmentById(2131296595)
                 // Navigation is skipped silently when the host fragment is not found.
                 if (fragment != null) {
-                    NavLookup.controllerOf(fragment)?.navigate(2131296400, null, null)
+                    NavHostFragment.findNavController(fragment)?.navigate(2131296400, null, null)
                 }
             } else if (itemId == 2131296327) {
                 val fragment = activity.supportFragmentManager.findFragmentById(2131296595)
                 if (fragment != null) {
-                    NavLookup.controllerOf(fragment)
+                    NavHostFragment.findNavController(fragment)
                         ?.navigate(2131296400, BundleUtil.bundleOf(KeyValue("QUIZ", true)), null)
                 }
             } else {
@@ -58,12 +58,12 @@ class NavigationViewListener(@JvmField val view: NavigationView) : InsetsListene
                 if (itemId == 2131296329) {
                     val fragment = activity.supportFragmentManager.findFragmentById(2131296595)
                     if (fragment != null) {
-                        NavLookup.controllerOf(fragment)?.navigate(2131296666, null, navOptions)
+                        NavHostFragment.findNavController(fragment)?.navigate(2131296666, null, navOptions)
                     }
                 } else if (itemId == 2131296331) {
                     val fragment = activity.supportFragmentManager.findFragmentById(2131296595)
                     if (fragment != null) {
-                        NavLookup.controllerOf(fragment)?.navigate(2131296706, null, navOptions)
+                        NavHostFragment.findNavController(fragment)?.navigate(2131296706, null, navOptions)
                     }
                 }
             }

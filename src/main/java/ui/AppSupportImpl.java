@@ -5,8 +5,9 @@ import android.text.TextUtils;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.d;
-import androidx.lifecycle.S_2;
 import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
@@ -35,8 +36,6 @@ import support.ProfileCallback;
 import tasks.TaskContinuation;
 import tasks.TaskResult;
 
-import viewmodel.ViewModelExtras;
-
 import widget.CardHost;
 
 /**
@@ -45,7 +44,7 @@ import widget.CardHost;
  */
 public final class AppSupportImpl implements V_2, ProfileCallback, TaskContinuation, WallClock, LogStore, SummaryTextProvider {
     @Override // androidx.lifecycle.V_2
-    public S_2 a(Class cls) {
+    public ViewModel a(Class cls) {
         return new DefaultViewModel();
     }
 
@@ -69,7 +68,7 @@ public final class AppSupportImpl implements V_2, ProfileCallback, TaskContinuat
     }
 
     @Override // androidx.lifecycle.V_2
-    public S_2 f(Class cls, ViewModelExtras extras) {
+    public ViewModel f(Class cls, CreationExtras extras) {
         return a(cls);
     }
 

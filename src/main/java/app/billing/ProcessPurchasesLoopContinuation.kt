@@ -1,7 +1,7 @@
 package app.billing
 
 import com.android.billingclient.api.Purchase
-import navigation.NavigationLookup
+import androidx.navigation.fragment.NavHostFragment
 import nz.co.rentabex.confessions.R
 
 internal suspend fun PurchaseDataSource.processPurchasesLoopContinuation(purchases: List<Purchase>) {
@@ -12,7 +12,7 @@ internal suspend fun PurchaseDataSource.processPurchasesLoopContinuation(purchas
             refreshPurchases()
             mainActivity.invalidateOptionsMenu()
             val navHostFragment = mainActivity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
-            val navController = if (navHostFragment != null) NavigationLookup.navControllerOf(navHostFragment) else null
+            val navController = if (navHostFragment != null) NavHostFragment.findNavController(navHostFragment) else null
             // Pops up to and including homeFragment; nothing happens if no nav host is found.
             navController?.popBackStack(R.id.homeFragment, true)
         }

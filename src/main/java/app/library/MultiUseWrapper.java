@@ -60,7 +60,7 @@ import executors.BackgroundExecutors;
 
 import factories.DependencyProvider;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import futures.FutureCompleter;
 import futures.FutureResolver;
@@ -102,7 +102,7 @@ import profile.DiagnosticsListener;
 import registry.ComponentHolder;
 
 import runtime.ArgChecks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import sessions.ScheduleCallback;
 import sessions.SessionEvent;
@@ -180,7 +180,7 @@ public class MultiUseWrapper implements Es, ContentInfoAccess, ValueProvider, In
             this.value = contentInfo;
         }
 
-        public MultiUseWrapper(SingleArgFunction flowCollector) {
+        public MultiUseWrapper(Function1 flowCollector) {
             kind = 16;
             this.value = flowCollector;
         }
@@ -244,7 +244,7 @@ public class MultiUseWrapper implements Es, ContentInfoAccess, ValueProvider, In
 
         @Override
         public Object attachCompleter(FutureCompleter completer) {
-            return ((SingleArgFunction)((LambdaBase)value)).invoke(completer);
+            return ((Function1)((Lambda)value)).invoke(completer);
         }
 
         @Override

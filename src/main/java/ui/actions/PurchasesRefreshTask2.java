@@ -34,7 +34,7 @@ public final class PurchasesRefreshTask2 implements UiTask {
 				ListBinding allActivities = fragment._binding;
 				// A null binding or refresh layout skips the indicator without failing.
 				if (allActivities != null) {
-					// data is cast, so it must hold a SwipeRefreshLayout or null.
+					// indicator is cast, so it must hold a SwipeRefreshLayout or null.
 					SwipeRefreshLayout sRL = (SwipeRefreshLayout) allActivities.indicator;
 					if (sRL != null) {
 						sRL.setRefreshing(true);

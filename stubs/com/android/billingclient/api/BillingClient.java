@@ -1,8 +1,6 @@
 // Stand-in for Play Billing's BillingClient (not servable here): called members only; owns nothing unless a test adds a purchase.
 package com.android.billingclient.api;
 
-import android.app.Activity;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,11 +43,7 @@ public abstract class BillingClient {
 
     public abstract void startConnection(BillingClientStateListener listener);
 
-    public abstract BillingResult launchBillingFlow(Activity activity, BillingFlowParams params);
-
     public abstract void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener);
-
-    public abstract void queryPurchasesAsync(String productType, PurchasesResponseListener listener);
 
     public abstract void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener);
 }

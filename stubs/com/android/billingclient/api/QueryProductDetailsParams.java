@@ -9,19 +9,13 @@ public abstract class QueryProductDetailsParams {
 
     public static class Product {
         private final String productId;
-        private final String productType;
 
-        protected Product(String productId, String productType) {
+        protected Product(String productId) {
             this.productId = productId;
-            this.productType = productType;
         }
 
         public String getProductId() {
             return productId;
-        }
-
-        public String getProductType() {
-            return productType;
         }
     }
 }

@@ -1,16 +1,11 @@
-// Stand-in for Firebase Crashlytics' FirebaseCrashlytics (not servable here): keeps the collection flag, log lines and recorded exceptions in memory; nothing is sent.
+// Stand-in for Firebase Crashlytics' FirebaseCrashlytics (not servable here): keeps the collection flag; log lines and exceptions are dropped, nothing is sent.
 package com.google.firebase.crashlytics;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class FirebaseCrashlytics {
     private static FirebaseCrashlytics instance;
 
     /** Whether crash collection is on (the SDK's default is on). */
     public volatile boolean collectionEnabled = true;
-    public final List<String> logs = new ArrayList<>();
-    public final List<Throwable> exceptions = new ArrayList<>();
 
     private FirebaseCrashlytics() {
     }
@@ -26,15 +21,9 @@ public final class FirebaseCrashlytics {
         collectionEnabled = enabled;
     }
 
-    public boolean isCrashlyticsCollectionEnabled() {
-        return collectionEnabled;
+    public void log(String message) {
     }
 
-    public synchronized void log(String message) {
-        logs.add(message);
-    }
-
-    public synchronized void recordException(Throwable throwable) {
-        exceptions.add(throwable);
+    public void recordException(Throwable throwable) {
     }
 }

@@ -2,7 +2,7 @@ package app.database.schema;
 
 import androidx.room.RoomDatabase;
 import B0.q_2;
-import B0.r_2;
+import androidx.room.RoomOpenHelper.ValidationResult;
 import T0.g;
 import a.a_2;
 
@@ -249,7 +249,7 @@ public final class SchemaDelegate extends q_2 {
 
     // Compares the expected schema with the one found in the database
     @Override
-    public final r_2 l(G0.c_2 connection) {
+    public final ValidationResult l(G0.c_2 connection) {
         // Case 0 checks the work schema, and the default checks the confession schema. Each table
         // is compared in turn, and the first mismatch returns at once with the expected and found
         // descriptions, so the tables after it are not checked.
@@ -273,7 +273,7 @@ public final class SchemaDelegate extends q_2 {
                 D0.f_2 tableInfo = new D0.f_2("Dependency", hashMap, hashSet, hashSet2);
                 D0.f_2 read = D0.f_2.a(connection, "Dependency");
                 if (!tableInfo.equals(read)) {
-                    return new r_2(false, "Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
+                    return new ValidationResult(false, "Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
                 }
                 HashMap hashMap2 = new HashMap(25);
                 hashMap2.put("id", new D0.b_2(1, 1, "id", "TEXT", null, true));
@@ -310,7 +310,7 @@ public final class SchemaDelegate extends q_2 {
                 D0.f_2 tableInfo2 = new D0.f_2("WorkSpec", hashMap2, hashSet3, hashSet4);
                 D0.f_2 read2 = D0.f_2.a(connection, "WorkSpec");
                 if (!tableInfo2.equals(read2)) {
-                    return new r_2(false, "WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
+                    return new ValidationResult(false, "WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
                 }
                 HashMap hashMap3 = new HashMap(2);
                 hashMap3.put("tag", new D0.b_2(1, 1, "tag", "TEXT", null, true));
@@ -322,7 +322,7 @@ public final class SchemaDelegate extends q_2 {
                 D0.f_2 tableInfo3 = new D0.f_2("WorkTag", hashMap3, hashSet5, hashSet6);
                 D0.f_2 read3 = D0.f_2.a(connection, "WorkTag");
                 if (!tableInfo3.equals(read3)) {
-                    return new r_2(false, "WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + tableInfo3 + "\n Found:\n" + read3);
+                    return new ValidationResult(false, "WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + tableInfo3 + "\n Found:\n" + read3);
                 }
                 HashMap hashMap4 = new HashMap(2);
                 hashMap4.put("work_spec_id", new D0.b_2(1, 1, "work_spec_id", "TEXT", null, true));
@@ -333,7 +333,7 @@ public final class SchemaDelegate extends q_2 {
                 D0.f_2 tableInfo4 = new D0.f_2("SystemIdInfo", hashMap4, hashSet7, hashSet8);
                 D0.f_2 read4 = D0.f_2.a(connection, "SystemIdInfo");
                 if (!tableInfo4.equals(read4)) {
-                    return new r_2(false, "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + tableInfo4 + "\n Found:\n" + read4);
+                    return new ValidationResult(false, "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + tableInfo4 + "\n Found:\n" + read4);
                 }
                 HashMap hashMap5 = new HashMap(2);
                 hashMap5.put("name", new D0.b_2(1, 1, "name", "TEXT", null, true));
@@ -345,7 +345,7 @@ public final class SchemaDelegate extends q_2 {
                 D0.f_2 tableInfo5 = new D0.f_2("WorkName", hashMap5, hashSet9, hashSet10);
                 D0.f_2 read5 = D0.f_2.a(connection, "WorkName");
                 if (!tableInfo5.equals(read5)) {
-                    return new r_2(false, "WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + tableInfo5 + "\n Found:\n" + read5);
+                    return new ValidationResult(false, "WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + tableInfo5 + "\n Found:\n" + read5);
                 }
                 HashMap hashMap6 = new HashMap(2);
                 hashMap6.put("work_spec_id", new D0.b_2(1, 1, "work_spec_id", "TEXT", null, true));
@@ -356,7 +356,7 @@ public final class SchemaDelegate extends q_2 {
                 D0.f_2 tableInfo6 = new D0.f_2("WorkProgress", hashMap6, hashSet11, hashSet12);
                 D0.f_2 read6 = D0.f_2.a(connection, "WorkProgress");
                 if (!tableInfo6.equals(read6)) {
-                    return new r_2(false, "WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + tableInfo6 + "\n Found:\n" + read6);
+                    return new ValidationResult(false, "WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + tableInfo6 + "\n Found:\n" + read6);
                 }
                 HashMap hashMap7 = new HashMap(2);
                 hashMap7.put("key", new D0.b_2(1, 1, "key", "TEXT", null, true));
@@ -366,10 +366,10 @@ public final class SchemaDelegate extends q_2 {
                 D0.f_2 tableInfo7 = new D0.f_2("Preference", hashMap7, hashSet13, hashSet14);
                 D0.f_2 read7 = D0.f_2.a(connection, "Preference");
                 if (!tableInfo7.equals(read7)) {
-                    return new r_2(false, "Preference(androidx.work.impl.model.Preference).\n Expected:\n" + tableInfo7 + "\n Found:\n" + read7);
+                    return new ValidationResult(false, "Preference(androidx.work.impl.model.Preference).\n Expected:\n" + tableInfo7 + "\n Found:\n" + read7);
                 }
                 // Reached only when all seven work tables match.
-                return new r_2(true, null);
+                return new ValidationResult(true, null);
             default:
                 HashMap hashMap8 = new HashMap(7);
                 hashMap8.put("Id", new D0.b_2(1, 1, "Id", "INTEGER", null, true));
@@ -384,7 +384,7 @@ public final class SchemaDelegate extends q_2 {
                 D0.f_2 tableInfo8 = new D0.f_2("Confession", hashMap8, hashSet15, hashSet16);
                 D0.f_2 read8 = D0.f_2.a(connection, "Confession");
                 if (!tableInfo8.equals(read8)) {
-                    return new r_2(false, "Confession(nz.co.rentabex.confessions.data.Confession).\n Expected:\n" + tableInfo8 + "\n Found:\n" + read8);
+                    return new ValidationResult(false, "Confession(nz.co.rentabex.confessions.data.Confession).\n Expected:\n" + tableInfo8 + "\n Found:\n" + read8);
                 }
                 HashMap hashMap9 = new HashMap(6);
                 hashMap9.put("Id", new D0.b_2(1, 1, "Id", "INTEGER", null, true));
@@ -407,7 +407,7 @@ public final class SchemaDelegate extends q_2 {
                 D0.f_2 tableInfo9 = new D0.f_2("ScriptureIndex", hashMap9, hashSet17, hashSet18);
                 D0.f_2 read9 = D0.f_2.a(connection, "ScriptureIndex");
                 if (!tableInfo9.equals(read9)) {
-                    return new r_2(false, "ScriptureIndex(nz.co.rentabex.confessions.data.ScriptureIndex).\n Expected:\n" + tableInfo9 + "\n Found:\n" + read9);
+                    return new ValidationResult(false, "ScriptureIndex(nz.co.rentabex.confessions.data.ScriptureIndex).\n Expected:\n" + tableInfo9 + "\n Found:\n" + read9);
                 }
                 HashMap hashMap10 = new HashMap(5);
                 hashMap10.put("Id", new D0.b_2(1, 1, "Id", "INTEGER", null, true));
@@ -422,7 +422,7 @@ public final class SchemaDelegate extends q_2 {
                 D0.f_2 tableInfo10 = new D0.f_2("SearchIndex", hashMap10, hashSet19, hashSet20);
                 D0.f_2 read10 = D0.f_2.a(connection, "SearchIndex");
                 if (!tableInfo10.equals(read10)) {
-                    return new r_2(false, "SearchIndex(nz.co.rentabex.confessions.data.SearchIndex).\n Expected:\n" + tableInfo10 + "\n Found:\n" + read10);
+                    return new ValidationResult(false, "SearchIndex(nz.co.rentabex.confessions.data.SearchIndex).\n Expected:\n" + tableInfo10 + "\n Found:\n" + read10);
                 }
                 // An FTS table is compared by its column names and by the options parsed from its
                 // CREATE statement, not by column types. The expected options come from the same
@@ -474,7 +474,7 @@ public final class SchemaDelegate extends q_2 {
                 Set foundOptions = i5.b_2.m(sql);
                 D0.a_2 read11 = new D0.a_2(foundColumns, foundOptions);
                 if (!ftsTableInfo.equals(read11)) {
-                    return new r_2(false, "SearchIndexFts(nz.co.rentabex.confessions.data.SearchIndexFts).\n Expected:\n" + ftsTableInfo + "\n Found:\n" + read11);
+                    return new ValidationResult(false, "SearchIndexFts(nz.co.rentabex.confessions.data.SearchIndexFts).\n Expected:\n" + ftsTableInfo + "\n Found:\n" + read11);
                 }
                 HashMap hashMap11 = new HashMap(3);
                 hashMap11.put("Id", new D0.b_2(1, 1, "Id", "INTEGER", null, true));
@@ -485,11 +485,11 @@ public final class SchemaDelegate extends q_2 {
                 D0.f_2 tableInfo11 = new D0.f_2("Synonym", hashMap11, hashSet22, hashSet23);
                 D0.f_2 read12 = D0.f_2.a(connection, "Synonym");
                 if (!tableInfo11.equals(read12)) {
-                    return new r_2(false, "Synonym(nz.co.rentabex.confessions.data.Synonym).\n Expected:\n" + tableInfo11 + "\n Found:\n" + read12);
+                    return new ValidationResult(false, "Synonym(nz.co.rentabex.confessions.data.Synonym).\n Expected:\n" + tableInfo11 + "\n Found:\n" + read12);
                 }
                 // Reached only when Confession, ScriptureIndex, SearchIndex, SearchIndexFts and
                 // Synonym all match.
-                return new r_2(true, null);
+                return new ValidationResult(true, null);
         }
     }
 }

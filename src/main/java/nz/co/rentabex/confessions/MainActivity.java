@@ -65,7 +65,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import nav.RatePrompt;
 
-import navhost.NavHosts;
+import androidx.navigation.fragment.NavHostFragment;
 
 import notify.NotificationHelper;
 
@@ -90,8 +90,6 @@ import ratestore.RatePreferences;
 
 import holders.TaggedHolder;
 
-import results.ScriptureIndexDao;
-
 import strings.StringJoin;
 
 import tasks.Task;
@@ -102,9 +100,8 @@ import text.StringChecks;
 
 import updateerror.UpdateException;
 
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -143,6 +140,7 @@ import com.google.android.gms.internal.measurement.m0_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -157,7 +155,6 @@ public final class MainActivity extends AppCompatActivity {
     public AppBarLayout appBarLayout;
     public RelativeLayout adContainer;
     public boolean adsRequested;
-    public boolean launchSearchPending;
     public Menu optionsMenu;
     public zzj consentInformation;
     public PurchaseDataSource purchases;
@@ -433,28 +430,28 @@ public final class MainActivity extends AppCompatActivity {
         // Each required view is checked in turn, and missingId tracks the one being checked. Any
         // lookup that fails falls out to the shared throw at the end, which names that ID.
         int missingId = R.id.app_bar_layout;
-        AppBarLayout appBar = (AppBarLayout) ViewLookup.findChildViewById(view, R.id.app_bar_layout);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout);
         if (appBar != null) {
             missingId = R.id.ad_container;
-            RelativeLayout adLayout = (RelativeLayout) ViewLookup.findChildViewById(view, R.id.ad_container);
+            RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.ad_container);
             if (adLayout != null) {
                 RelativeLayout rootLayout = (RelativeLayout) view;
-                View contentView = ViewLookup.findChildViewById(view, R.id.content);
+                View contentView = ViewBindings.findChildViewById(view, R.id.content);
                 if (contentView != null) {
                     // The nav host is only checked for presence and is not stored. Navigation
                     // later finds it through the fragment manager.
-                    if ((FragmentContainerView) ViewLookup.findChildViewById(contentView, R.id.nav_host_fragment_activity_main) == null) {
+                    if ((FragmentContainerView) ViewBindings.findChildViewById(contentView, R.id.nav_host_fragment_activity_main) == null) {
                         String message = "Missing required view with ID: "
                                 .concat(contentView.getResources().getResourceName(R.id.nav_host_fragment_activity_main));
                         throw new NullPointerException(message);
                     }
                     ConstraintLayout constraintLayout = (ConstraintLayout) contentView;
-                    DrawerLayout drawerLayout = (DrawerLayout) ViewLookup.findChildViewById(view, R.id.drawer_layout);
+                    DrawerLayout drawerLayout = (DrawerLayout) ViewBindings.findChildViewById(view, R.id.drawer_layout);
                     if (drawerLayout != null) {
-                        if ((CoordinatorLayout) ViewLookup.findChildViewById(view, R.id.main_content) != null) {
-                            NavigationView navView = (NavigationView) ViewLookup.findChildViewById(view, R.id.nav_view);
+                        if ((CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.main_content) != null) {
+                            NavigationView navView = (NavigationView) ViewBindings.findChildViewById(view, R.id.nav_view);
                             if (navView != null) {
-                                Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(view, R.id.toolbar);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                 if (toolbar != null) {
                                     this.binding = new ActivityMainBinding(rootLayout, appBar, adLayout, rootLayout, drawerLayout, navView, toolbar);
                                     this.setContentView(rootLayout);
@@ -468,8 +465,7 @@ public final class MainActivity extends AppCompatActivity {
                                     this.setSupportActionBar(bindingToolbar);
                                     // Handles the launch intent, which may be a search or a deep
                                     // link. This runs before optionsMenu exists, so search text is
-                                    // not copied into a SearchView here; onCreateOptionsMenu does it.
-                                    this.launchSearchPending = savedInstanceState == null;
+                                    // not copied into a SearchView here.
                                     this.handleIntent(this.getIntent());
                                     ActivityMainBinding mainBinding1 = this.binding;
                                     if (mainBinding1 == null) {
@@ -504,7 +500,7 @@ public final class MainActivity extends AppCompatActivity {
                                     g0_2 measurement = analytics.a;
                                     measurement.f(new m0_2(measurement, analyticsFlag, 0));
                                     boolean crashReportingEnabled = sharedPreferences.getBoolean("enable_crash_reporting", true);
-                                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(crashReportingEnabled);
+                                    FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(crashReportingEnabled);
                                     PerfLogger perfLogger = AnalyticsHelper.logger;
                                     AnalyticsHelper analyticsHelper = (AnalyticsHelper) AppInstance.getInstance().get(AnalyticsHelper.class);
                                     analyticsHelper.setCollectionEnabled(analyticsEnabled);
@@ -675,14 +671,6 @@ public final class MainActivity extends AppCompatActivity {
     public final boolean onCreateOptionsMenu(Menu menu) {
         this.getMenuInflater().inflate(R.menu.main, menu);
         this.optionsMenu = menu;
-        if (this.launchSearchPending) {
-            this.launchSearchPending = false;
-            // The fragments add the search item after this menu, so a launch SEARCH query is
-            // copied into it once they have.
-            if ("android.intent.action.SEARCH".equals(this.getIntent().getAction())) {
-                this.getWindow().getDecorView().post(() -> this.handleIntent(this.getIntent()));
-            }
-        }
         if (this.isPurchased("remove_ads")) {
             if (menu != null) {
                 MenuItem removeAdsItem = menu.findItem(R.id.action_unlock_the_app);
@@ -822,7 +810,7 @@ public final class MainActivity extends AppCompatActivity {
                 if (ArgChecks.areEqual(result, "index.html")) {
                     Fragment navHost = this.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
                     if (navHost != null) {
-                        NavController controller = NavHosts.findNavController(navHost);
+                        NavController controller = NavHostFragment.findNavController(navHost);
                         if (controller != null) {
                             controller.navigate(R.id.nav_about, null, null);
                         }
@@ -846,7 +834,7 @@ public final class MainActivity extends AppCompatActivity {
                         }
                         Fragment navHost = this.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
                         if (navHost != null) {
-                            NavController controller = NavHosts.findNavController(navHost);
+                            NavController controller = NavHostFragment.findNavController(navHost);
                             if (controller != null) {
                                 EntryConfig webPage = new EntryConfig("WEB_PAGE", result);
                                 String title = getString(R.string.scripture_title);
@@ -856,7 +844,7 @@ public final class MainActivity extends AppCompatActivity {
                     } else {
                         Fragment navHost = this.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
                         if (navHost != null) {
-                            NavController controller = NavHosts.findNavController(navHost);
+                            NavController controller = NavHostFragment.findNavController(navHost);
                             if (controller != null) {
                                 controller.navigate(R.id.nav_about, null, null);
                             }
@@ -881,7 +869,7 @@ public final class MainActivity extends AppCompatActivity {
         if (resId == R.id.action_unlock_the_app) {
             Fragment navFragment = this.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
             if (navFragment != null) {
-                NavController controller = NavHosts.findNavController(navFragment);
+                NavController controller = NavHostFragment.findNavController(navFragment);
                 if (controller != null) {
                     controller.navigate(R.id.nav_iap, null, options);
                 }
@@ -889,7 +877,7 @@ public final class MainActivity extends AppCompatActivity {
         } else if (resId == R.id.action_settings) {
             Fragment navFragment = this.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
             if (navFragment != null) {
-                NavController navController = NavHosts.findNavController(navFragment);
+                NavController navController = NavHostFragment.findNavController(navFragment);
                 if (navController != null) {
                     navController.navigate(R.id.nav_settings, null, options);
                 }

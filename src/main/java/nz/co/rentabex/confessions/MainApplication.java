@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.annotation.Keep;
 
-import appcompat.NightModeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.NoSuchElementException;
 
@@ -38,31 +38,31 @@ public final class MainApplication extends Application {
             // The array entries map in order to modes -1, 1, 2 and 3; any unknown stored value
             // falls back to -1, the same as the first entry.
             if (ArgChecks.areEqual(string, stringArray[0])) {
-                NightModeDelegate.setDefaultNightMode(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
                 return;
             }
             // This needs the array to hold at least four entries, or the lookups past the first
             // can throw.
             if (ArgChecks.areEqual(string, stringArray[1])) {
-                NightModeDelegate.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 return;
             }
             if (ArgChecks.areEqual(string, stringArray[2])) {
-                NightModeDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 return;
             } else if (ArgChecks.areEqual(string, stringArray[3])) {
-                NightModeDelegate.setDefaultNightMode(3);
+                AppCompatDelegate.setDefaultNightMode(3);
                 return;
             } else {
-                NightModeDelegate.setDefaultNightMode(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
                 return;
             }
         }
         // Unset or false means mode 1; true means mode 2.
         if (sharedPreferences.getBoolean("dark_mode", false)) {
-            NightModeDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            NightModeDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
     }
 }

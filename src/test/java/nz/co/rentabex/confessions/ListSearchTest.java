@@ -122,24 +122,18 @@ public class ListSearchTest {
 
     @Test
     public void searchIntentFiltersListAndSavesQueryForSuggestions() {
-        ActivityController<MainActivity> controller = launch(search(SEARCHES[0][0]));
+        ActivityController<MainActivity> controller = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         MainActivity activity = controller.get();
-        for (int i = 0; i < SEARCHES.length; i++) {
-            if (i > 0) {
-                controller.newIntent(search(SEARCHES[i][0]));
-                idle();
-            }
-            String[] search = SEARCHES[i];
+        for (String[] search : SEARCHES) {
+            // The activity is singleTop: the system hands each SEARCH intent to the running one.
+            controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, search[0]));
+            idle();
             await(() -> rows(activity), List.of(search).subList(1, search.length));
             SearchView searchView = (SearchView) activity.optionsMenu.findItem(R.id.action_search).getActionView();
             assertEquals(search[0], String.valueOf(searchView.getQuery()));
         }
         assertEquals(List.of("providence"), suggestions(activity, "provid"));
         assertEquals(4, suggestions(activity, "").size());
-    }
-
-    private static Intent search(String query) {
-        return new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, query);
     }
 
     private static ActivityController<MainActivity> launch(Intent intent) {

@@ -2,7 +2,6 @@ package nz.co.rentabex.confessions;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.SearchManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -24,8 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Starts the app the way the system does (README: ./build.sh start [VIEW-URL | SEARCH-QUERY]): Robolectric creates
- * MainApplication and launches MainActivity with the launcher intent, or a VIEW or SEARCH intent, lets the main looper
+ * Starts the app the way the system does (README: ./build.sh start [VIEW-URL]): Robolectric creates
+ * MainApplication and launches MainActivity with the launcher intent or a VIEW intent, lets the main looper
  * run, prints what the screen shows and writes target/start.png. Not part of the test run (surefire excludes it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +37,8 @@ public class Start {
         Intent intent;
         if (arg.isEmpty()) {
             intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        } else if (arg.contains("://")) {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(arg));
         } else {
-            intent = new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, arg);
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(arg));
         }
         // no browser with a Custom Tabs service is installed (Robolectric would otherwise connect a null binder)
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");

@@ -52,10 +52,6 @@ public final class zzj {
         return formAvailable;
     }
 
-    public synchronized boolean canRequestAds() {
-        return consentStatus == NOT_REQUIRED || consentStatus == OBTAINED;
-    }
-
     /** Called by the consent form once the user has answered. */
     public synchronized void setObtained() {
         consentStatus = OBTAINED;

@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import com.google.android.material.snackbar.Snackbar
-
 import app.ui.PurchaseListAdapter
 
 import databinding.ListBinding
@@ -161,8 +159,7 @@ class PurchasesFragment : Fragment(), CoroutineScope by MainScope() {
                 PurchaseListAdapter(mainActivity, mainActivity.purchases)
             (binding.list as RecyclerView).adapter = purchaseListAdapter
             // These callbacks are set on the shared purchase manager and stay in place after this
-            // view is gone. The Snackbar's requireView throws if an alert arrives after
-            // onDestroyView.
+            // view is gone; they skip the indicator once onDestroyView has cleared the binding.
             mainActivity.purchases.preRefreshSignal = PurchasesRefreshTask2(this, 0)
             mainActivity.purchases.postRefreshSignal = PurchasesRefreshTask2(this, 1)
             val refreshList = SwipeRefreshLayout.OnRefreshListener {

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's Lambda base class (renamed).
-package runtime;
-
-public abstract class LambdaBase {
-}
