@@ -25,6 +25,10 @@ public final class AppUpdateManager {
         listeners.add(listener);
     }
 
+    public synchronized void unregisterListener(InstallStateListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Opens the store's update screen through the starter; a flexible update (0) is then pending. */
     public boolean startUpdateFlowForResult(AppUpdateInfo info, int updateType, IntentSenderStarter starter, int requestCode) {
         if (!info.isUpdateTypeAllowed(updateType)) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 public class LayoutController {
     public final ViewGroup host;
-    public int width;
+    public int height;
 
     public LayoutController(ViewGroup host) {
         this.host = host;
@@ -20,7 +20,7 @@ public class LayoutController {
         return host.getChildCount();
     }
 
-    public int endPadding() {
-        return host.getPaddingRight();
+    public int bottomPadding() {
+        return host.getPaddingBottom();
     }
 }

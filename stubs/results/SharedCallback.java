@@ -1,5 +1,7 @@
-// Stand-in for an R8-merged library class in this package (a Dagger context factory and a Toolbar menu callback): target holds its object; onMenuPresented has no menu to act on.
+// Stand-in for an R8-merged library class in this package (a Dagger context factory and a Toolbar menu callback): target holds its object; onMenuPresented and onMenuItemSelected have no menu to act on.
 package results;
+
+import android.view.MenuItem;
 
 import menu.MenuModel;
 
@@ -7,5 +9,9 @@ public class SharedCallback {
     public Object target;
 
     public void onMenuPresented(MenuModel menu) {
+    }
+
+    public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+        return false;
     }
 }

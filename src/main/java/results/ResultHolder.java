@@ -97,8 +97,6 @@ import storage.EventSchema;
 
 import support.SupportCallback;
 
-import suspension.SuspendMarker;
-
 import tasks.CancelListener;
 import tasks.FailureListener;
 import tasks.SuccessListener;
@@ -198,15 +196,14 @@ public final class ResultHolder implements BoundsCallback, H3_2, ContentQuery, I
 
     @Override
     public Object emit(FlowItem item, Resumable continuation) {
-        ((ValueFlow) ((MutableFlow) this.target)).emit(item, continuation);
-        // Always reports suspended, whatever the flow emit did.
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        // Reports suspended only when the flow emit did.
+        return ((ValueFlow) ((MutableFlow) this.target)).emit(item, continuation);
     }
 
     @Override
     public boolean onMenuItemSelected(MenuModel menuModel, MenuItem menuItem) {
         SharedCallback callback = ((Toolbar) this.target).n0;
-        return false;
+        return callback != null && callback.onMenuItemSelected(menuModel, menuItem);
     }
 
     @Override
@@ -367,7 +364,7 @@ public final class ResultHolder implements BoundsCallback, H3_2, ContentQuery, I
     @Override
     public int getParentEnd() {
         LayoutController layoutController = (LayoutController) this.target;
-        return layoutController.width - layoutController.endPadding();
+        return layoutController.height - layoutController.bottomPadding();
     }
 
     /**

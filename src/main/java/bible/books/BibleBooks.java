@@ -73,7 +73,7 @@ public abstract class BibleBooks
         String[] strArray21 = new String[]{"ecclesiaste", "ecll", "q", "ecl", "eccl", "qoh", "ecclesiastes", "eclesiastes", "ecc", "ec", "eccles", "qoheleth", "qo"};
         // Spaced and unspaced variants are listed as separate entries. An input is matched as
         // written, so "song of solomon" and "songofsolomon" each need their own entry.
-        String[] strArray22 = new String[]{"song of solomon", "songofsolomon", "song of sol", "songofsol", "the song of solomon", "thesongofsolomon", "the song of sol", "thesongofsol", "ss", "canticle of canticles", "conticleofcanticles", "canticles", "song of songs", "songofsongs", "song of", "songof", "solomon", "song", "sng", "sos", "so", "sg"};
+        String[] strArray22 = new String[]{"song of solomon", "songofsolomon", "song of sol", "songofsol", "the song of solomon", "thesongofsolomon", "the song of sol", "thesongofsol", "ss", "canticle of canticles", "canticleofcanticles", "canticles", "song of songs", "songofsongs", "song of", "songof", "solomon", "song", "sng", "sos", "so", "sg"};
         String[] strArray23 = new String[]{"isah", "isai", "isaiah", "isa"};
         String[] strArray24 = new String[]{"je", "jer", "jere", "jr", "jeremaih", "jeremiah"};
         String[] strArray25 = new String[]{"lamentations", "la", "lam", "lamentation", "lm"};
@@ -152,7 +152,7 @@ public abstract class BibleBooks
         String[] strArray81 = new String[]{"1ma", "1maccabees", "1mac", "1macc", "ima", "imaccabees", "imac", "imacc"};
         String[] strArray82 = new String[]{"2ma", "2maccabees", "2mac", "2macc", "iima", "iimaccabees", "iimac", "iimacc"};
         String[] strArray83 = new String[]{"3ma", "3maccabees", "3mac", "3macc", "iiima", "iiimaccabees", "iiimac", "iiimacc"};
-        String[] strArray84 = new String[]{"4ma", "4maccabees", "4mac", "4macc", "ivma", "ivmaccabees", "ivmac", "icmacc"};
+        String[] strArray84 = new String[]{"4ma", "4maccabees", "4mac", "4macc", "ivma", "ivmaccabees", "ivmac", "ivmacc"};
         String[] strArray85 = new String[]{"lao", "laodiceans"};
         // Each value is an Integer array with one entry per chapter, so its length is the book's
         // chapter count and index i holds the verse count of chapter i + 1. For example, "ruth"

@@ -118,20 +118,24 @@ class ConfessionAdapter(
     }
 
     suspend fun reloadData() {
-        // Database reads run off the main thread; the lists are reassigned here and read on the
-        // main thread.
+        // Database reads run off the main thread; the lists are reassigned on the main thread,
+        // where they are read.
+        var loaded = confessions
+        var loadedSynonyms = synonyms
         withContext(Dispatchers.IO) {
             if (quizOnly) {
-                confessions = database.confessionDao().quizConfessions()
+                loaded = database.confessionDao().quizConfessions()
             } else {
-                confessions = database.confessionDao().confessions()
+                loaded = database.confessionDao().confessions()
                 // synonyms are only loaded for the full listing
-                synonyms = database.scriptureIndexDao().synonyms()
+                loadedSynonyms = database.scriptureIndexDao().synonyms()
             }
         }
-        // The adapter must be notified on the main thread after the lists change, or RecyclerView
-        // may index a stale size.
+        // The lists change together with the notification, or RecyclerView may index a stale
+        // size.
         withContext(Dispatchers.Main) {
+            confessions = loaded
+            synonyms = loadedSynonyms
             notifyDataSetChanged()
         }
     }

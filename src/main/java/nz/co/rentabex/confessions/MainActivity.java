@@ -164,6 +164,7 @@ public final class MainActivity extends AppCompatActivity {
     public ActivityMainBinding binding;
     public ActionBarDrawerToggle drawerToggle;
     public AppUpdateManager appUpdateManager;
+    public InstallStateHandler installStateHandler;
     public PendingHelper pendingHelper;
 
     public FirebaseAnalytics firebaseAnalytics;
@@ -692,6 +693,17 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     /**
+     * The update manager outlives the activity, so the install state listener goes with it.
+     */
+    @Override
+    public final void onDestroy() {
+        if (this.appUpdateManager != null) {
+            this.appUpdateManager.unregisterListener(this.installStateHandler);
+        }
+        super.onDestroy();
+    }
+
+    /**
      * setIntent keeps getIntent in step with the latest intent, which matters for singleTop or
      * singleTask launches.
      */
@@ -726,7 +738,8 @@ public final class MainActivity extends AppCompatActivity {
             ArgChecks.throwUninitialized("appUpdateManager");
             throw null;
         }
-        manager.registerListener(new InstallStateHandler(this));
+        this.installStateHandler = new InstallStateHandler(this);
+        manager.registerListener(this.installStateHandler);
         androidx.activity.result.ActivityResultLauncher<androidx.activity.result.IntentSenderRequest> activityResultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(), new MainCallbacks(this));
         ListenerAdapter launchAdapter = new ListenerAdapter(activityResultLauncher, 3);
         AppUpdateManager manager1 = this.appUpdateManager;

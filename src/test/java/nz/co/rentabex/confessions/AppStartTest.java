@@ -152,12 +152,17 @@ public class AppStartTest {
     @Test
     public void updateOnlyWhenOfferedRatingOnThirdLaunchAndChannel() throws Exception {
         // No offer: the first two launches start no update flow and show no rating prompt.
+        MainActivity destroyed = null;
         for (int launch = 1; launch <= 2; launch++) {
             ActivityController<MainActivity> controller = launch();
             assertNull(shadowOf(controller.get()).getLastIntentSenderRequest());
             assertNull(ShadowDialog.getLatestDialog());
-            controller.pause().stop().destroy();
+            destroyed = controller.pause().stop().destroy().get();
         }
+        // A destroyed launch no longer hears install states.
+        destroyed.appUpdateManager.setInstallStatus(11);
+        idle();
+        assertNull(destroyed.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text));
 
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
         AppUpdateManager.offerUpdate(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode + 1);

@@ -1,6 +1,8 @@
 package nz.co.rentabex.confessions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +23,11 @@ import com.google.android.material.navigation.NavigationView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import nz.co.rentabex.confessions.ui.fragments.ConfessionsFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,9 +75,24 @@ public class ListSearchTest {
         idle();
         int first = firstVisible(activity);
         assertTrue(first > 0);
+        ConfessionsFragment shown = (ConfessionsFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main).getChildFragmentManager().getPrimaryNavigationFragment();
         MainActivity recreated = controller.recreate().get();
         await(() -> rows(recreated), ALL);
         assertEquals(first, firstVisible(recreated));
+        // The destroyed screen's list loads are cancelled with it.
+        assertFalse(CoroutineScopeKt.isActive(shown));
+
+        // A reload hands its rows to the list on the main thread, with the notification, not before.
+        ConfessionAdapter adapter = (ConfessionAdapter) list(recreated).getAdapter();
+        List<ResultItem> before = adapter.getConfessions();
+        BuildersKt.launch(adapter, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (scope, continuation) -> adapter.reloadData(continuation));
+        for (int i = 0; i < 250 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            sleep();
+        }
+        assertSame(before, adapter.getConfessions());
+        await(() -> adapter.getConfessions() != before, true);
     }
 
     @Test
@@ -188,13 +210,17 @@ public class ListSearchTest {
     private static <T> void await(Supplier<T> actual, T expected) {
         for (int i = 0; i < 250 && !expected.equals(actual.get()); i++) {
             idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep();
         }
         assertEquals(expected, actual.get());
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void idle() {

@@ -2,6 +2,7 @@ package nz.co.rentabex.confessions.ui.fragments
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import android.app.SearchManager
@@ -37,7 +38,7 @@ import ui.actions.ConfessionsLoadTask
 
 /**
  * Shows either the confession list or the quiz list, chosen by the "QUIZ" flag. Coroutines
- * launched here run on the main thread and are never cancelled by this class.
+ * launched here run on the main thread and are cancelled when the fragment is destroyed.
  */
 class ConfessionsFragment : Fragment(), CoroutineScope by MainScope() {
 
@@ -54,6 +55,11 @@ class ConfessionsFragment : Fragment(), CoroutineScope by MainScope() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -53,8 +53,13 @@ class WebFragment : Fragment() {
 
     @JvmField var findActive = false
 
+    // Bound with the view and unbound when it is destroyed, as a failed bind also needs
+    private var tabsConnection: CustomTabsConnection? = null
+
     override fun onDestroyView() {
         binding = null
+        tabsConnection?.let { requireContext().unbindService(it) }
+        tabsConnection = null
 
         super.onDestroyView()
     }
@@ -202,10 +207,11 @@ class WebFragment : Fragment() {
 
             // Shared between the custom tabs connection and the web client
             val customTabsClient = Ref.ObjectRef<CustomTabsSession>()
+            tabsConnection = CustomTabsConnection(customTabsClient)
             CustomTabsClient.bindCustomTabsService(
                 requireContext(),
                 "com.android.chrome",
-                CustomTabsConnection(customTabsClient)
+                tabsConnection!!
             )
 
             webViewClient = WebPageClient(this@WebFragment, customTabsClient)
@@ -216,13 +222,12 @@ class WebFragment : Fragment() {
             // again once the share item is found.
             updateShareIntent()
 
+            // Registered before loadUrl, so the first page can reach the bridge.
+            addJavascriptInterface(WebInterface(mainActivity), "WebInterface")
+
             // The page is always loaded from the app's assets, so pageUrl is a path relative to
             // that folder.
             loadUrl("file:///android_asset/$pageUrl")
-
-            // Registered after loadUrl, so the bridge may only be visible to the page once it
-            // reloads or navigates.
-            addJavascriptInterface(WebInterface(mainActivity), "WebInterface")
 
             this@WebFragment.context
                 ?.resources
