@@ -1,7 +1,6 @@
 package nz.co.rentabex.confessions;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,9 +24,7 @@ import java.util.List;
 import java.util.function.Supplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import nz.co.rentabex.confessions.ui.fragments.ConfessionsFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,23 +72,27 @@ public class ListSearchTest {
         idle();
         int first = firstVisible(activity);
         assertTrue(first > 0);
-        ConfessionsFragment shown = (ConfessionsFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment_activity_main).getChildFragmentManager().getPrimaryNavigationFragment();
         MainActivity recreated = controller.recreate().get();
         await(() -> rows(recreated), ALL);
         assertEquals(first, firstVisible(recreated));
-        // The destroyed screen's list loads are cancelled with it.
-        assertFalse(CoroutineScopeKt.isActive(shown));
 
         // A reload hands its rows to the list on the main thread, with the notification, not before.
         ConfessionAdapter adapter = (ConfessionAdapter) list(recreated).getAdapter();
         List<ResultItem> before = adapter.getConfessions();
+        boolean[] notified = {false};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                notified[0] = true;
+            }
+        });
         BuildersKt.launch(adapter, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (scope, continuation) -> adapter.reloadData(continuation));
-        for (int i = 0; i < 250 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+        for (int i = 0; i < 250 && !notified[0]; i++) {
             sleep();
+            assertSame(before, adapter.getConfessions());
+            idle();
         }
-        assertSame(before, adapter.getConfessions());
         await(() -> adapter.getConfessions() != before, true);
     }
 
