@@ -53,7 +53,8 @@ class WebFragment : Fragment() {
 
     @JvmField var findActive = false
 
-    // Bound with the view and unbound when it is destroyed, as a failed bind also needs
+    // Bound with the view and unbound when it is destroyed, even after a failed bind, as Android
+    // asks
     private var tabsConnection: CustomTabsConnection? = null
 
     override fun onDestroyView() {
@@ -207,11 +208,10 @@ class WebFragment : Fragment() {
 
             // Shared between the custom tabs connection and the web client
             val customTabsClient = Ref.ObjectRef<CustomTabsSession>()
-            tabsConnection = CustomTabsConnection(customTabsClient)
             CustomTabsClient.bindCustomTabsService(
                 requireContext(),
                 "com.android.chrome",
-                tabsConnection!!
+                CustomTabsConnection(customTabsClient).also { tabsConnection = it }
             )
 
             webViewClient = WebPageClient(this@WebFragment, customTabsClient)
