@@ -1,6 +1,5 @@
 package listeners;
 
-import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.SearchView;
@@ -25,7 +24,7 @@ public final class CapturingListener implements SearchView.OnCloseListener, Pref
     @Override
     public boolean onClose() {
         WebFragment fragment = (WebFragment) this.target;
-        ((WebView) fragment.binding.y).clearMatches();
+        fragment.binding.webView.clearMatches();
         fragment.findActive = false;
         return false;
     }

@@ -35,7 +35,6 @@ import com.google.android.gms.internal.ads.I3_2;
 import com.google.android.gms.internal.ads.Id;
 import com.google.android.gms.internal.ads.Iv;
 import com.google.android.gms.internal.ads.gd;
-import com.google.android.gms.internal.measurement.M1_2;
 import com.google.android.gms.internal.play_billing.x_2;
 import view.SwipeDismissBehavior;
 
@@ -47,6 +46,7 @@ import coroutines.Resumable;
 
 import androidx.room.RoomDatabase;
 
+import databinding.PagerItemBinding;
 import dynamic.WrappedObject;
 
 import emoji.TextViewHelper;
@@ -265,15 +265,15 @@ public final class ResultHolder implements BoundsCallback, H3_2, ContentQuery, I
         if (length == 0) {
             try {
                 Method method = WebView.class.getMethod("setFindIsUp", Boolean.TYPE);
-                M1_2 binding = webFragment.binding;
+                PagerItemBinding binding = webFragment.binding;
                 ArgChecks.checkNotNull(binding);
-                method.invoke((WebView) binding.y, Boolean.FALSE);
+                method.invoke(binding.webView, Boolean.FALSE);
             } catch (Throwable unused) {
             }
         }
-        M1_2 binding2 = webFragment.binding;
+        PagerItemBinding binding2 = webFragment.binding;
         ArgChecks.checkNotNull(binding2);
-        ((WebView) binding2.y).clearMatches();
+        binding2.webView.clearMatches();
         webFragment.findActive = false;
         return true;
     }
@@ -286,23 +286,23 @@ public final class ResultHolder implements BoundsCallback, H3_2, ContentQuery, I
         if (str.length() > 0) {
             WebFragment webFragment = (WebFragment) this.target;
             if (!webFragment.findActive) {
-                M1_2 binding = webFragment.binding;
+                PagerItemBinding binding = webFragment.binding;
                 ArgChecks.checkNotNull(binding);
-                ((WebView) binding.y).findAllAsync(str);
+                binding.webView.findAllAsync(str);
                 webFragment.findActive = true;
                 try {
                     Method method = WebView.class.getMethod("setFindIsUp", Boolean.TYPE);
-                    M1_2 binding2 = webFragment.binding;
+                    PagerItemBinding binding2 = webFragment.binding;
                     ArgChecks.checkNotNull(binding2);
-                    method.invoke((WebView) binding2.y, Boolean.TRUE);
+                    method.invoke(binding2.webView, Boolean.TRUE);
                     return;
                 } catch (Throwable unused) {
                     return;
                 }
             }
-            M1_2 binding3 = webFragment.binding;
+            PagerItemBinding binding3 = webFragment.binding;
             ArgChecks.checkNotNull(binding3);
-            ((WebView) binding3.y).findNext(true);
+            binding3.webView.findNext(true);
         }
     }
 

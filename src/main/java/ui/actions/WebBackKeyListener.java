@@ -2,9 +2,8 @@ package ui.actions;
 
 import android.view.KeyEvent;
 import android.view.View;
-import android.webkit.WebView;
 
-import com.google.android.gms.internal.measurement.M1_2;
+import databinding.PagerItemBinding;
 
 import runtime.ArgChecks;
 
@@ -24,13 +23,13 @@ public final class WebBackKeyListener implements View.OnKeyListener
 	{
 		// Only key-up is handled, so key-down always returns false and passes on.
 		if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_UP)) {
-			M1_2 binding = fragment.binding;
+			PagerItemBinding binding = fragment.binding;
 			ArgChecks.argNotNull(binding);
-			if (((WebView) binding.y).canGoBack()) { // we only consume this event, if the webview can go back
+			if (binding.webView.canGoBack()) { // we only consume this event, if the webview can go back
 				// The binding is read and checked again before goBack.
 				binding = fragment.binding;
 				ArgChecks.argNotNull(binding);
-				((WebView) binding.y).goBack();
+				binding.webView.goBack();
 				return true;
 			}
 		}

@@ -26,7 +26,6 @@ import androidx.preference.PreferenceManager
 import androidx.viewbinding.ViewBindings
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
-import com.google.android.gms.internal.measurement.M1_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import ui.actions.CustomTabsConnection
 import ui.actions.WebViewNavigator as WebPageClient
@@ -37,6 +36,7 @@ import nz.co.rentabex.confessions.MainActivity
 import nz.co.rentabex.confessions.R
 import results.ResultHolder as QueryTextHandler
 import app.web.WebInterface
+import databinding.PagerItemBinding
 
 /**
  * Shows one bundled HTML page from the app assets in a WebView, restoring its path and title after
@@ -45,7 +45,7 @@ import app.web.WebInterface
 class WebFragment : Fragment() {
     lateinit var mainActivity: MainActivity
 
-    @JvmField var binding: M1_2? = null
+    @JvmField var binding: PagerItemBinding? = null
     var shareActionProvider: ShareActionProvider? = null
 
     var pageUrl: String? = null
@@ -70,8 +70,8 @@ class WebFragment : Fragment() {
             // Home steps back through the WebView's own history first and leaves the screen only
             // when there is none.
             android.R.id.home -> {
-                if ((binding!!.y as WebView).canGoBack()) {
-                    (binding!!.y as WebView).goBack()
+                if (binding!!.webView.canGoBack()) {
+                    binding!!.webView.goBack()
                 } else {
                     mainActivity.onBackPressed()
                 }
@@ -152,7 +152,7 @@ class WebFragment : Fragment() {
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.web_view))
             )
-        binding = M1_2(view as ConstraintLayout, webView, 16, false)
+        binding = PagerItemBinding(view as ConstraintLayout, webView)
 
         // Saved state wins over the arguments so a recreated fragment returns to the page it was
         // showing.
@@ -179,7 +179,7 @@ class WebFragment : Fragment() {
         mainActivity.setDrawerToggleState(true)
         mainActivity.appBarLayout.setExpanded(true)
 
-        with(binding!!.y as WebView) {
+        with(binding!!.webView) {
             settings.builtInZoomControls = false
 
             settings.javaScriptEnabled = true
@@ -247,7 +247,7 @@ class WebFragment : Fragment() {
 
         // The root of the binding is returned so that onDestroyView can drop the binding with the
         // view.
-        return binding!!.x as ConstraintLayout
+        return binding!!.root
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
