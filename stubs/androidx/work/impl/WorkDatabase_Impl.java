@@ -4,20 +4,18 @@ package androidx.work.impl;
 import java.util.ArrayList;
 
 import androidx.room.RoomDatabase;
-
-import G0.c_2;
-import T0.g;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class WorkDatabase_Impl extends RoomDatabase {
     // R8 class-initialisation marker: read only to trigger static initialisation.
     public static int u;
 
-    public volatile c_2 a;
+    public volatile SupportSQLiteDatabase connection;
 
-    public ArrayList<g> f;
+    public ArrayList<RoomDatabase.Callback> callbacks;
 
-    public final void k(c_2 connection) {
-        this.mDatabase = connection.db;
-        internalInitInvalidationTracker(connection.db);
+    public final void attachDatabase(SupportSQLiteDatabase connection) {
+        this.mDatabase = connection;
+        internalInitInvalidationTracker(connection);
     }
 }

@@ -1,5 +1,6 @@
 package nz.co.rentabex.confessions.data;
 
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
 import androidx.room.DatabaseConfiguration;
@@ -14,10 +15,6 @@ import results.ScriptureIndexDao;
 import util.ArgChecks;
 
 import app.database.schema.SchemaDelegate;
-
-import G0.c_2;
-
-import T0.g;
 
 import android.content.Context;
 
@@ -36,13 +33,13 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     // Reached by the schema delegate, which Room generates as an inner class of this one: the open
     // connection, the registered callbacks, and the invalidation tracker's set-up on open.
-    public volatile c_2 a;
+    public volatile SupportSQLiteDatabase connection;
 
-    public ArrayList<g> f;
+    public ArrayList<RoomDatabase.Callback> callbacks;
 
-    public final void k(c_2 connection) {
-        this.mDatabase = connection.db;
-        internalInitInvalidationTracker(connection.db);
+    public final void attachDatabase(SupportSQLiteDatabase connection) {
+        this.mDatabase = connection;
+        internalInitInvalidationTracker(connection);
     }
 
     @Override // androidx.room.RoomDatabase
