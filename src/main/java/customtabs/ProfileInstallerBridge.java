@@ -1,5 +1,7 @@
 package customtabs;
 
+import nz.co.rentabex.confessions.R;
+
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -112,7 +114,7 @@ public final class ProfileInstallerBridge implements TaskContinuation, ValueFact
     public CharSequence getSummary(Preference preference) {
         ListPreference listPreference = (ListPreference) preference;
         // The current entry is shown, or a fixed string when none is selected.
-        return TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.getContext().getString(2131951824) : listPreference.getEntry();
+        return TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.getContext().getString(R.string.not_set) : listPreference.getEntry();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package navdrawer
 
+import nz.co.rentabex.confessions.R
+
 import windowinsets.InsetsDispatcher
 import windowinsets.InsetsListener
 import windowinsets.ViewInsets
@@ -41,29 +43,29 @@ class NavigationViewListener(@JvmField val view: NavigationView) : InsetsListene
             val itemId = item.itemId
             // The first two items open the same destination, the second adding QUIZ=true to its
             // arguments; neither applies the activity's navigation options.
-            if (itemId == 2131296314) {
-                val fragment = activity.supportFragmentManager.findFragmentById(2131296595)
+            if (itemId == R.id.action_confessions) {
+                val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)
                 // Navigation is skipped silently when the host fragment is not found.
                 if (fragment != null) {
-                    NavHostFragment.findNavController(fragment)?.navigate(2131296400, null, null)
+                    NavHostFragment.findNavController(fragment)?.navigate(R.id.nav_confessions, null, null)
                 }
-            } else if (itemId == 2131296327) {
-                val fragment = activity.supportFragmentManager.findFragmentById(2131296595)
+            } else if (itemId == R.id.action_quizzes) {
+                val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)
                 if (fragment != null) {
                     NavHostFragment.findNavController(fragment)
-                        ?.navigate(2131296400, BundleUtil.bundleOf(KeyValue("QUIZ", true)), null)
+                        ?.navigate(R.id.nav_confessions, BundleUtil.bundleOf(KeyValue("QUIZ", true)), null)
                 }
             } else {
                 val navOptions = activity.navOptions
-                if (itemId == 2131296329) {
-                    val fragment = activity.supportFragmentManager.findFragmentById(2131296595)
+                if (itemId == R.id.action_unlock_the_app) {
+                    val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)
                     if (fragment != null) {
-                        NavHostFragment.findNavController(fragment)?.navigate(2131296666, null, navOptions)
+                        NavHostFragment.findNavController(fragment)?.navigate(R.id.nav_iap, null, navOptions)
                     }
-                } else if (itemId == 2131296331) {
-                    val fragment = activity.supportFragmentManager.findFragmentById(2131296595)
+                } else if (itemId == R.id.action_settings) {
+                    val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)
                     if (fragment != null) {
-                        NavHostFragment.findNavController(fragment)?.navigate(2131296706, null, navOptions)
+                        NavHostFragment.findNavController(fragment)?.navigate(R.id.nav_settings, null, navOptions)
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package results;
 
+import nz.co.rentabex.confessions.R;
+
 import android.content.Context;
 
 import checks.ArgChecks;
@@ -79,7 +81,7 @@ public final class ConfessionItem implements ResultItem {
         if (context != null) {
             // Formats the year through a string resource; falls back to the bare number when there
             // is no context or the lookup yields null, e.g. 1563 becomes "1563".
-            String string = context.getString(2131951651, Integer.valueOf(yearValue));
+            String string = context.getString(R.string.year_format, Integer.valueOf(yearValue));
             if (string != null) {
                 return string;
             }

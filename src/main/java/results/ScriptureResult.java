@@ -1,5 +1,7 @@
 package results;
 
+import nz.co.rentabex.confessions.R;
+
 import android.content.Context;
 
 import checks.ArgChecks;
@@ -94,7 +96,7 @@ public final class ScriptureResult implements ResultItem {
         }
         int yearValue = this.year;
         if (context != null) {
-            String string = context.getString(2131951651, Integer.valueOf(yearValue));
+            String string = context.getString(R.string.year_format, Integer.valueOf(yearValue));
             if (string != null) {
                 return string;
             }

@@ -1,11 +1,13 @@
 package ui;
 
+import nz.co.rentabex.confessions.R;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.d;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.preference.EditTextPreference;
@@ -42,9 +44,9 @@ import widget.CardHost;
  * Shared helper that stands in for several small callback interfaces; most members are no-ops or
  * return fixed values.
  */
-public final class AppSupportImpl implements V_2, ProfileCallback, TaskContinuation, WallClock, LogStore, SummaryTextProvider {
-    @Override // androidx.lifecycle.V_2
-    public ViewModel a(Class cls) {
+public final class AppSupportImpl implements ViewModelProvider.Factory, ProfileCallback, TaskContinuation, WallClock, LogStore, SummaryTextProvider {
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public ViewModel create(Class cls) {
         return new DefaultViewModel();
     }
 
@@ -67,9 +69,9 @@ public final class AppSupportImpl implements V_2, ProfileCallback, TaskContinuat
     public void onResultReceived(int code, Serializable data) {
     }
 
-    @Override // androidx.lifecycle.V_2
-    public ViewModel f(Class cls, CreationExtras extras) {
-        return a(cls);
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    public ViewModel create(Class cls, CreationExtras extras) {
+        return create(cls);
     }
 
     @Override
@@ -77,7 +79,7 @@ public final class AppSupportImpl implements V_2, ProfileCallback, TaskContinuat
         EditTextPreference editTextPreference = (EditTextPreference) preference;
         // An empty or null text falls back to a fixed string resource, so the summary is never
         // blank.
-        return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.getContext().getString(2131951824) : editTextPreference.getText();
+        return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.getContext().getString(R.string.not_set) : editTextPreference.getText();
     }
 
     @Override

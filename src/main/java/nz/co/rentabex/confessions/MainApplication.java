@@ -27,7 +27,7 @@ public final class MainApplication extends Application {
         // From API 29 the dark mode choice is a string from a resource array; older versions use a
         // boolean switch.
         if (Build.VERSION.SDK_INT >= 29) {
-            String[] stringArray = getResources().getStringArray(2130903041);
+            String[] stringArray = getResources().getStringArray(R.array.dark_modes);
             ArgChecks.checkNotNullValue("getStringArray(...)", stringArray);
             // The first entry is the default, so an empty array cannot be handled and fails at
             // start-up.
