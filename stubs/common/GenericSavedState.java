@@ -3,9 +3,9 @@ package common;
 
 import android.os.Parcel;
 
-import savedstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public class GenericSavedState extends BaseSavedState {
+public class GenericSavedState extends AbsSavedState {
     public GenericSavedState(Parcel source, ClassLoader loader) {
         super(source, loader);
     }

@@ -3,9 +3,9 @@ package drawer;
 
 import android.os.Parcel;
 
-import savedstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public class DrawerSavedState extends BaseSavedState {
+public class DrawerSavedState extends AbsSavedState {
     public DrawerSavedState(Parcel source, ClassLoader loader) {
         super(source, loader);
     }

@@ -3,9 +3,9 @@ package fragment;
 
 import android.os.Parcel;
 
-import savedstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public class FragmentSavedState extends BaseSavedState {
+public class FragmentSavedState extends AbsSavedState {
     public FragmentSavedState(Parcel source, ClassLoader loader) {
         super(source, loader);
     }

@@ -3,9 +3,9 @@ package list;
 
 import android.os.Parcel;
 
-import savedstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public class ListSavedState extends BaseSavedState {
+public class ListSavedState extends AbsSavedState {
     public ListSavedState(Parcel source, ClassLoader loader) {
         super(source, loader);
     }

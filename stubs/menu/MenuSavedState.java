@@ -3,9 +3,9 @@ package menu;
 
 import android.os.Parcel;
 
-import savedstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public class MenuSavedState extends BaseSavedState {
+public class MenuSavedState extends AbsSavedState {
     public MenuSavedState(Parcel source, ClassLoader loader) {
         super(source, loader);
     }

@@ -3,9 +3,9 @@ package navdrawer;
 
 import android.os.Parcel;
 
-import savedstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public class PagerSavedState extends BaseSavedState {
+public class PagerSavedState extends AbsSavedState {
     public PagerSavedState(Parcel source, ClassLoader loader) {
         super(source, loader);
     }

@@ -3,9 +3,9 @@ package navdrawer;
 
 import android.os.Parcel;
 
-import savedstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public class TabSavedState extends BaseSavedState {
+public class TabSavedState extends AbsSavedState {
     public TabSavedState(Parcel source, ClassLoader loader) {
         super(source, loader);
     }

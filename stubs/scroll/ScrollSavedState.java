@@ -3,9 +3,9 @@ package scroll;
 
 import android.os.Parcel;
 
-import savedstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public class ScrollSavedState extends BaseSavedState {
+public class ScrollSavedState extends AbsSavedState {
     public ScrollSavedState(Parcel source, ClassLoader loader) {
         super(source, loader);
     }

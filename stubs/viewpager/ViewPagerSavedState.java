@@ -3,9 +3,9 @@ package viewpager;
 
 import android.os.Parcel;
 
-import savedstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public class ViewPagerSavedState extends BaseSavedState {
+public class ViewPagerSavedState extends AbsSavedState {
     public ViewPagerSavedState(Parcel source, ClassLoader loader) {
         super(source, loader);
     }

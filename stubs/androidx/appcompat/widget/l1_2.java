@@ -3,9 +3,9 @@ package androidx.appcompat.widget;
 
 import android.os.Parcel;
 
-import savedstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public class l1_2 extends BaseSavedState {
+public class l1_2 extends AbsSavedState {
     public l1_2(Parcel source, ClassLoader loader) {
         super(source, loader);
     }

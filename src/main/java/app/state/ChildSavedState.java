@@ -3,9 +3,9 @@ package app.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import savedstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
-public final class ChildSavedState extends BaseSavedState {
+public final class ChildSavedState extends AbsSavedState {
     /**
      * Kind 0 ties this type to the ChildSavedState branch of the shared creator.
      */

@@ -3,14 +3,14 @@ package app.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.C1_2;
+import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.l1_2;
 
 import list.ListSavedState;
 import scroll.ScrollSavedState;
 import menu.MenuSavedState;
 import drawer.DrawerSavedState;
-import savedstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 import fragment.FragmentSavedState;
 import navdrawer.PagerSavedState;
 import navdrawer.TabSavedState;
@@ -47,9 +47,9 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 }
                 // Returning the singleton keeps identity checks against EMPTY_STATE true after a
                 // restore.
-                return BaseSavedState.EMPTY_STATE;
+                return AbsSavedState.EMPTY_STATE;
             case 8: return new l1_2(parcel, loader);
-            case 9: return new C1_2(parcel, loader);
+            case 9: return new Toolbar.SavedState(parcel, loader);
             case 10: return new FragmentSavedState(parcel, loader);
             case 11: return new ViewPagerSavedState(parcel, loader);
             // Any kind outside 0 to 11 falls back to GenericSavedState, so a wrong number fails
@@ -68,9 +68,9 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
             case 4: return new ScrollSavedState[size];
             case 5: return new MenuSavedState[size];
             case 6: return new DrawerSavedState[size];
-            case 7: return new BaseSavedState[size];
+            case 7: return new AbsSavedState[size];
             case 8: return new l1_2[size];
-            case 9: return new C1_2[size];
+            case 9: return new Toolbar.SavedState[size];
             case 10: return new FragmentSavedState[size];
             case 11: return new ViewPagerSavedState[size];
             default: return new GenericSavedState[size];
@@ -92,9 +92,9 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 if (superState != null) {
                     throw new IllegalStateException("superState must be null");
                 }
-                return BaseSavedState.EMPTY_STATE;
+                return AbsSavedState.EMPTY_STATE;
             case 8: return new l1_2(parcel, null);
-            case 9: return new C1_2(parcel, null);
+            case 9: return new Toolbar.SavedState(parcel, null);
             case 10: return new FragmentSavedState(parcel, null);
             case 11: return new ViewPagerSavedState(parcel, null);
             default: return new GenericSavedState(parcel, null);
