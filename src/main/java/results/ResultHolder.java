@@ -18,6 +18,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.B1_2;
 import menu.Toolbar;
 import androidx.appcompat.widget.i1_2;
@@ -111,7 +113,7 @@ import view.ViewSupport;
  * role, so each method casts target to the type its role expects and fails with ClassCastException
  * if the wrong role calls it.
  */
-public final class ResultHolder implements BoundsCallback, H3_2, ContentQuery, Iv, ValueCollector, ValueSource, InstanceProvider, MenuListener, MenuCallback, androidx.activity.result.b_2, i1_2, B1_2, DismissAction, SuccessListener, FailureListener, CancelListener, SupportCallback, CompatCallback {
+public final class ResultHolder implements BoundsCallback, H3_2, ContentQuery, Iv, ValueCollector, ValueSource, InstanceProvider, MenuListener, MenuCallback, ActivityResultCallback, i1_2, B1_2, DismissAction, SuccessListener, FailureListener, CancelListener, SupportCallback, CompatCallback {
     // Selects which of the merged roles this instance serves.
     public final int kind;
     /**
@@ -207,8 +209,8 @@ public final class ResultHolder implements BoundsCallback, H3_2, ContentQuery, I
     }
 
     @Override
-    public void g(Object obj) {
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+    public void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         L_2 fragmentManager = (L_2) this.target;
         // Results are matched to the most recently launched request; an empty queue only logs a
         // warning.
@@ -223,7 +225,7 @@ public final class ResultHolder implements BoundsCallback, H3_2, ContentQuery, I
         if (fragment == null) {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
         } else {
-            fragment.v(launched.x, result.w, result.x);
+            fragment.v(launched.x, result.getResultCode(), result.getData());
         }
     }
 
