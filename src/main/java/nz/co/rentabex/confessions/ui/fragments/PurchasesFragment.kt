@@ -31,7 +31,7 @@ import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBindings as ViewFinder
 
 import ui.actions.PurchasesRefreshTask
-import ui.actions.PurchasesRefreshTask2
+import ui.actions.PurchasesRefreshSignal
 import ui.actions.PurchasesRestoreTask
 
 /**
@@ -160,8 +160,8 @@ class PurchasesFragment : Fragment(), CoroutineScope by MainScope() {
             (binding.list as RecyclerView).adapter = purchaseListAdapter
             // These callbacks are set on the shared purchase manager and stay in place after this
             // view is gone; they skip the indicator once onDestroyView has cleared the binding.
-            mainActivity.purchases.preRefreshSignal = PurchasesRefreshTask2(this, 0)
-            mainActivity.purchases.postRefreshSignal = PurchasesRefreshTask2(this, 1)
+            mainActivity.purchases.preRefreshSignal = PurchasesRefreshSignal(this, 0)
+            mainActivity.purchases.postRefreshSignal = PurchasesRefreshSignal(this, 1)
             val refreshList = SwipeRefreshLayout.OnRefreshListener {
                 launch {
                     PurchasesRefreshTask()

@@ -16,11 +16,11 @@ import kotlin.Unit;
 /**
  * Kind 0 shows the refresh indicator; any other kind reloads the purchase list and hides it.
  */
-public final class PurchasesRefreshTask2 implements UiTask {
+public final class PurchasesRefreshSignal implements UiTask {
 	public final int kind;
 	public final PurchasesFragment fragment;
 
-	public PurchasesRefreshTask2(PurchasesFragment fragment, int kind)
+	public PurchasesRefreshSignal(PurchasesFragment fragment, int kind)
 	{
 		this.kind = kind;
 		this.fragment = fragment;
@@ -31,13 +31,13 @@ public final class PurchasesRefreshTask2 implements UiTask {
 	{
 		switch (kind) {
 			case 0: {
-				ListBinding allActivities = fragment._binding;
+				ListBinding binding = fragment._binding;
 				// A null binding or refresh layout skips the indicator without failing.
-				if (allActivities != null) {
+				if (binding != null) {
 					// indicator is cast, so it must hold a SwipeRefreshLayout or null.
-					SwipeRefreshLayout sRL = (SwipeRefreshLayout) allActivities.indicator;
-					if (sRL != null) {
-						sRL.setRefreshing(true);
+					SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) binding.indicator;
+					if (refreshLayout != null) {
+						refreshLayout.setRefreshing(true);
 					}
 				}
 				return Unit.INSTANCE;
@@ -51,11 +51,11 @@ public final class PurchasesRefreshTask2 implements UiTask {
 				adapter.notifyChanged();
 				MainActivity activity = fragment.mainActivity;
 				activity.updateAds();
-				ListBinding allActivities = fragment._binding;
-				if (allActivities != null) {
-					SwipeRefreshLayout sRL = (SwipeRefreshLayout) allActivities.indicator;
-					if (sRL != null) {
-						sRL.setRefreshing(false);
+				ListBinding binding = fragment._binding;
+				if (binding != null) {
+					SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) binding.indicator;
+					if (refreshLayout != null) {
+						refreshLayout.setRefreshing(false);
 					}
 				}
 				return Unit.INSTANCE;
