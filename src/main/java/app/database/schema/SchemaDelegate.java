@@ -198,7 +198,6 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 ArrayList<RoomDatabase.Callback> databaseCallbacks = ((AppDatabase_Impl) baseDatabase).callbacks;
                 if (databaseCallbacks != null) {
                     for (RoomDatabase.Callback callback : databaseCallbacks) {
-                        callback.getClass();
                         // onOpen is called once per registered callback, and always after foreign
                         // keys are on and attachDatabase has run.
                         callback.onOpen(connection);
@@ -216,7 +215,6 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 if (databaseCallbacks2 != null) {
                     int size = databaseCallbacks2.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) ((WorkDatabase_Impl) this.database).callbacks.get(i)).getClass();
                         ((RoomDatabase.Callback) ((WorkDatabase_Impl) this.database).callbacks.get(i)).onOpen(connection);
                     }
                 }
